@@ -46,7 +46,8 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Throws PackageManager.NameNotFoundException when no service matches the component.
      */
-    public static ServiceInfo m(PackageManager packageManager, ComponentName component, PackageManager.ComponentInfoFlags flags) {
+    public static ServiceInfo m(PackageManager packageManager, ComponentName component, PackageManager.ComponentInfoFlags flags)
+            throws PackageManager.NameNotFoundException {
         return packageManager.getServiceInfo(component, flags);
     }
 

@@ -86,7 +86,8 @@ public final class Constraints$Builder$$ExternalSyntheticApiModelOutline0 {
      * Throws NameNotFoundException if the package is not installed, and results arrive only
      * through the listener.
      */
-    public static void m(PackageManager packageManager, String packageName, boolean includeSplits, int required, List list, PackageManager.OnChecksumsReadyListener onChecksumsReadyListener) {
+    public static void m(PackageManager packageManager, String packageName, boolean includeSplits, int required, List list, PackageManager.OnChecksumsReadyListener onChecksumsReadyListener)
+            throws java.security.cert.CertificateEncodingException, PackageManager.NameNotFoundException {
         packageManager.requestChecksums(packageName, includeSplits, required, list, onChecksumsReadyListener);
     }
 

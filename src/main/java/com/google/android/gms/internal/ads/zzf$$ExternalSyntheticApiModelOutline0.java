@@ -24,7 +24,8 @@ public final class zzf$$ExternalSyntheticApiModelOutline0 {
     /**
      * Throws NameNotFoundException when the package is not installed.
      */
-    public static InstallSourceInfo m(PackageManager packageManager, String packageName) {
+    public static InstallSourceInfo m(PackageManager packageManager, String packageName)
+            throws PackageManager.NameNotFoundException {
         return packageManager.getInstallSourceInfo(packageName);
     }
 

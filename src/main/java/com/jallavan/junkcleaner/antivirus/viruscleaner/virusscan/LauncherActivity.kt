@@ -134,7 +134,7 @@ class LauncherActivity : BaseActivity() {
         }
     }
 
-    private fun setLocale(lang: String?) {
+    private fun setLocale(lang: String) {
         val myLocale = Locale(lang)
         Locale.setDefault(myLocale)
         val config = Configuration()

@@ -1,5 +1,6 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -12,7 +13,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.MainViewM
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApp : Hilt_MyApp() {
     var binder: BindService.MyBinder? = null
 

@@ -104,7 +104,8 @@ class BatteryInformationActivity : BaseActivity() {
         val intTemp = intent.getIntExtra(
             BatteryManager.EXTRA_TEMPERATURE,
             0
-        ) / 10
+        ) / 10.0f
+        binding.actvTemperature.text = "$intTemp °C"
     }
 
     private fun updateBatteryTechnology(intent: Intent) {

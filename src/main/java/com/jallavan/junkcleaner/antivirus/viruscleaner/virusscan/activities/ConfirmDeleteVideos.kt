@@ -18,10 +18,10 @@ internal suspend fun VideosActivity.confirmDeleteVideos() {
 
     // Refreshing the list and finishing touch views, so both run on the main dispatcher.
     withContext(Dispatchers.Main) {
-        updateVideoListAfterDelete()
+        updateSelectionUi()
     }
 
     withContext(Dispatchers.Main) {
-        finishVideoDeletion()
+        showDeleteSuccess()
     }
 }

@@ -29,7 +29,7 @@ internal suspend fun DuplicateImagesActivity.deleteSelectedGroups(
 
         // Only the first five groups are deleted
         if (counter++ < 5) {
-            for (duplicateImagesCleaner in selectedGroup.duplicateImageCleaners) {
+            for (duplicateImagesCleaner in selectedGroup.duplicateImageCleaners.drop(1)) {
                 var selectedImage = duplicateImagesCleaner.path
                 // Entries without a path are skipped.
                 if (selectedImage != null) {

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.text.format.Formatter
 import android.util.Log
 import androidx.core.content.FileProvider
@@ -167,17 +168,18 @@ class ImageDisplayActivity : BaseActivity() {
                 dialog.dismiss()
                 image?.apply {
 
-                    // The shared flags are set and duplicateGroupCleaners is emptied before the
+                    // The shared flags are set and duplicateGroups is emptied before the
                     // delete, so they change whether or not the deletion succeeds.
                     FileListUtilCleaner.selectAll = true
                     FileListUtilCleaner.firstTimeSelection = true
                     FileListUtilCleaner.fromClick = true
                     FileListUtilCleaner.updateList = true
-                    FileListUtilCleaner.duplicateGroupCleaners.clear()
+                    FileListUtilCleaner.duplicateGroups.clear()
 
                     val file = File(this)
                     // File.delete returns false instead of throwing when it fails.
                     val isDeleted = file.delete()
+                    if (isDeleted) contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", arrayOf(file.absolutePath))
                     showDeleteLoadingDialog()
                     // The loading dialog stays up for 1000 ms. After that the activity closes only
                     // if the file was removed; otherwise the screen stays open.

@@ -17,8 +17,7 @@ internal class ObserverAdapter(
       other is FunctionAdapter &&
       functionDelegate == other.functionDelegate
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode() = functionDelegate.hashCode()
 

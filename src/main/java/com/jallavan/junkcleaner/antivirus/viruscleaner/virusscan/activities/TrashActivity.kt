@@ -243,8 +243,8 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
                         selectedFiles.size.toString() + " " + getString(R.string.files_selected)
                     binding.actvEmpty.visibility =
                         if (trashFileCleaners.isEmpty()) View.VISIBLE else View.GONE
-                    binding.acbDelete.isEnabled = trashFileCleaners.isNotEmpty()
-                    binding.acbRestore.isEnabled = trashFileCleaners.isNotEmpty()
+                    binding.acbDelete.isEnabled = selectedFiles.isNotEmpty()
+                    binding.acbRestore.isEnabled = selectedFiles.isNotEmpty()
                 }
             }
         }
@@ -344,12 +344,12 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
 
             CoroutineScope(Dispatchers.Default).launch {
 
-                var fileType = FileTypeCleaner.ImageFile
                 var i = 0
                 // Each selected file is copied to storage before it is deleted from the trash, so
                 // a delete never runs ahead of its own copy.
                 while (i < selectedFiles.size) {
                     val file = selectedFiles[i]
+                    var fileType = FileTypeCleaner.ImageFile
                     val mimeType: String? =
                         MimeTypeMap.getSingleton()
                             .getMimeTypeFromExtension(file.file.extension)
@@ -392,8 +392,8 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
                     ).show()
                     binding.actvEmpty.visibility =
                         if (trashFileCleaners.isEmpty()) View.VISIBLE else View.GONE
-                    binding.acbDelete.isEnabled = trashFileCleaners.isNotEmpty()
-                    binding.acbRestore.isEnabled = trashFileCleaners.isNotEmpty()
+                    binding.acbDelete.isEnabled = selectedFiles.isNotEmpty()
+                    binding.acbRestore.isEnabled = selectedFiles.isNotEmpty()
                     // Scans the restore folder so restored media shows up in the media store.
                     MediaScannerConnection.scanFile(
                         this@TrashActivity, arrayOf(

@@ -309,9 +309,9 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
                 val path = cursor.getString(0) ?: getString(R.string.unknown)
                 val image = cursor.getString(thum) ?: getString(R.string.unknown)
                 val folderName = cursor.getString(1) ?: getString(R.string.unknown)
-                val album = cursor.getString(2) ?: getString(R.string.unknown)
-                val artist = cursor.getString(3) ?: getString(R.string.unknown)
-                val title = cursor.getString(4) ?: getString(R.string.unknown)
+                val album = cursor.getString(4) ?: getString(R.string.unknown)
+                val artist = cursor.getString(5) ?: getString(R.string.unknown)
+                val title = cursor.getString(6) ?: getString(R.string.unknown)
                 val size = cursor.getString(sizeIndex) ?: getString(R.string.unknown)
                 val lastDateModifiedColumnIndex: Int = run {
                     cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_TAKEN)
@@ -320,8 +320,8 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
 
                 val videoCleaner =
                     VideoCleaner(
-                        path, image, title, false,
-                        folderName, album, artist, size, lastDateModified,
+                        path, image, cursor.getString(7) ?: getString(R.string.unknown), false,
+                        title, album, artist, size, lastDateModified,
                     )
                 videoCleaners.add(videoCleaner)
             }
@@ -504,7 +504,7 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
                 "Deep Scan Media Videos Interstitial",
                 "Deep_Scan_Media_Interstitial",
                 "Deep_Scan_Media_Interstitial_Switcher",
-                object : AdCallBacks {}
+                VideosAdCallback()
             )
         }
     }

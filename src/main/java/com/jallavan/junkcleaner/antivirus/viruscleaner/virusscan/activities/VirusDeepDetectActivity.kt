@@ -38,13 +38,13 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdMa
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.bannerads.AdMobBannerAd
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.databinding.ActivityVirusDeepDetectBinding
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.databinding.TrustLookDialogBinding
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.JunkScanAnimationActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.VirusConstantCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.ScanViewModelCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.SharedViewModel
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.virusfiles_db.VirusFilesViewModelCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.CommonUtils
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.LoadAdCallBack
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.PermissionViewModel
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.StoragePermissionHandler
@@ -116,14 +116,14 @@ class VirusDeepDetectActivity : BaseActivity() {
     /**
      * Inflated on first access, which is setContentView in onCreate.
      */
-    private val binding: ActivityVirusDeepDetectBinding by lazy {
+    val binding: ActivityVirusDeepDetectBinding by lazy {
         ActivityVirusDeepDetectBinding.inflate(
             layoutInflater
         )
     }
 
 
-    private val scanViewMode: ScanViewModelCleaner by viewModels()
+    val scanViewMode: ScanViewModelCleaner by viewModels()
 
 
     /**
@@ -134,6 +134,8 @@ class VirusDeepDetectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // Set before any scan callback can reach it; setUpViews gets the same instance again.
+        virusFilesVM = ViewModelProvider(this)[VirusFilesViewModelCleaner::class.java]
         // The scan starts only after the policy sheet has been accepted once. The flag is written
         // in the agree handler.
         if (!SharedPrefs.getBoolean(this, "IS_TRUST_LOOK_POLICY_ACTIVE", false)) {
@@ -204,7 +206,7 @@ class VirusDeepDetectActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Companion fields outlive the activity, so they are reset here and a new instance starts
-        // from zero. Cancelling the timer stops further InitVirusRunnable posts.
+        // from zero. Cancelling the timer stops further ScanCompletionCheckRunnable posts.
         isScanning = false
         onExitFragment()
         currentProgress = 0
@@ -224,7 +226,7 @@ class VirusDeepDetectActivity : BaseActivity() {
             .setSocketTimeout(30000)
             .build()
         this.cloudScanClient = cloudScanClient
-        cloudScanClient.startQuickScan(object : CloudScanListener {
+        cloudScanClient.startQuickScan(object : CloudScanListener() {
             override fun onScanStarted() {}
             // Stores the total, not the current index.
             override fun onScanProgress(current: Int, total: Int, appInfo: AppInfo) {
@@ -284,7 +286,7 @@ class VirusDeepDetectActivity : BaseActivity() {
             .setSocketTimeout(30000)
             .build()
         Log.d("Load_Files_Folder_Data", "loadFolderData: ")
-        cloudScanClient.startComprehensiveScan(LoadFolderDataListener("Load_Files_Folder_Data", this))
+        cloudScanClient.startComprehensiveScan(FolderScanListener("Load_Files_Folder_Data", this))
     }
 
     var percentage: Int = 0
@@ -420,7 +422,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                 // Every loader launched here shares the one job, so cancelling it at 100% stops
                 // all of them.
                 lifecycleScope.launch(job) {
-                    loadPackageWithPB4(packages as List<Any>, this@VirusDeepDetectActivity)
+                    PackageLoadingRunner(packages, this@VirusDeepDetectActivity).run(this)
                 }
             }
         } catch (e: Exception) {
@@ -610,6 +612,8 @@ class VirusDeepDetectActivity : BaseActivity() {
     private fun initVirus() {
         loadAd()
         isScanning = true
+        // A flag left over from a stopped junk scan must not end this scan at its first check.
+        ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = false
         // Fires on every emission but acts only when both parts are complete. It resets all four
         // flags so a later emission does not repeat the exit.
         scanViewMode.fileAndApkValue.observe(this) {
@@ -628,13 +632,13 @@ class VirusDeepDetectActivity : BaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed({ onScanSTartListener() }, 1000)
         binding.pbLoading.visibility = View.VISIBLE
         // Non-daemon timer. It runs first at once, then every delay ms (1000 by default). Each
-        // tick posts InitVirusRunnable to the main thread 1 s later, passing the TimerTask along
+        // tick posts ScanCompletionCheckRunnable to the main thread 1 s later, passing the TimerTask along
         // with the activity.
         counterTimer = Timer("IncrementTimer", false)
         counterTimer?.schedule(object : TimerTask() {
             override fun run() {
                 val task = this
-                Handler(Looper.getMainLooper()).postDelayed(InitVirusRunnable(this@VirusDeepDetectActivity,task), 1000)
+                Handler(Looper.getMainLooper()).postDelayed(ScanCompletionCheckRunnable(this@VirusDeepDetectActivity,task), 1000)
 
             }
         }, 0, delay)
@@ -667,8 +671,8 @@ class VirusDeepDetectActivity : BaseActivity() {
         if (!activityCallCounter) {
             activityCallCounter = true
             // With no malware counted, the clean-result screen opens at once. Otherwise it waits
-            // until stored virus files are non-empty; while the list is empty the observer stays
-            // attached and does nothing.
+            // until stored virus files are non-empty, unless only apps were flagged; while the
+            // list is empty the observer stays attached and does nothing.
             if (VirusConstantCleaner.apkMalwareValue == 0 && VirusConstantCleaner.fileMalwareValue == 0) {
                 VirusConstantCleaner.apkMalwareValue = 0
                 VirusConstantCleaner.fileMalwareValue = 0
@@ -686,7 +690,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                 // virusFilesVM is lateinit and is set only in setUpViews, which must have run
                 // first.
                 virusFilesVM.allVirusFiles.observe(this@VirusDeepDetectActivity) {
-                    if (it.isNotEmpty()) {
+                    if (it.isNotEmpty() || VirusConstantCleaner.fileMalwareValue == 0) {
                         startActivity(Intent(this, RiskyAppsActivity::class.java))
                         finish()
                     }
@@ -713,7 +717,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                     if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                         StoragePermissionHandler.openPermissionDialog(
                             this, permissionLauncher, permissionLauncher1,
-                            antivirusMsg, analyticMsg, JunkScanAnimationActivity::class.java
+                            antivirusMsg, analyticMsg, VirusDeepDetectActivity::class.java
                         )
                         // Returning here keeps setUpViews from running without permission.
                         return
@@ -723,7 +727,7 @@ class VirusDeepDetectActivity : BaseActivity() {
             } else if (!Environment.isExternalStorageManager()) {
                 StoragePermissionHandler.openPermissionDialog(
                     this, permissionLauncher, permissionLauncher1,
-                    antivirusMsg, analyticMsg, JunkScanAnimationActivity::class.java
+                    antivirusMsg, analyticMsg, VirusDeepDetectActivity::class.java
                 )
             } else {
                 setUpViews()
@@ -734,7 +738,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                     if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                         StoragePermissionHandler.openPermissionDialog(
                             this, permissionLauncher, permissionLauncher1,
-                            antivirusMsg, analyticMsg, JunkScanAnimationActivity::class.java
+                            antivirusMsg, analyticMsg, VirusDeepDetectActivity::class.java
                         )
                         return
                     }
@@ -743,7 +747,7 @@ class VirusDeepDetectActivity : BaseActivity() {
             } else if (!Environment.isExternalStorageManager()) {
                 StoragePermissionHandler.openPermissionDialog(
                     this, permissionLauncher, permissionLauncher1,
-                    antivirusMsg, analyticMsg, JunkScanAnimationActivity::class.java
+                    antivirusMsg, analyticMsg, VirusDeepDetectActivity::class.java
                 )
             } else {
                 setUpViews()
@@ -901,7 +905,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                 this,
                 "Virus Deep Interstitial",
                 "Antivirus_Scan_Interstitial",
-                "Antivirus_Scan_Interstitial_Switcher", LoadAdCallBacks()
+                "Antivirus_Scan_Interstitial_Switcher", LoadAdCallBack()
             )
             AdMobBannerAd.showAdaptiveBannerAd(
                 this,

@@ -66,10 +66,7 @@ class VirusDetectResultActivity: BaseActivity() {
         }else{
             binding.list.visibility = View.INVISIBLE
             binding.mainRV.visibility = View.VISIBLE
-            if (VirusConstantCleaner.fileResultsList.isEmpty()){
-                binding.noMalwareTV.visibility = View.VISIBLE
-                binding.noMalwareTV.text = resources.getString(R.string.no_malware_files_found)
-            }
+            binding.noMalwareTV.text = resources.getString(R.string.no_malware_files_found)
             filesAdaptor =
                 VirusFilesDetectionDataBaseAdapterCleaner(this, virusFilesVM)
 
@@ -77,6 +74,7 @@ class VirusDetectResultActivity: BaseActivity() {
             // reattaches the adapter and a fresh layout manager.
             virusFilesVM.allVirusFiles.observe(this) { list: List<VirusFilesClassCleaner> ->
                 Log.d(TAG,"onCreateView: List Size: "+list.size)
+                binding.noMalwareTV.visibility = if (list.isEmpty()) View.VISIBLE else View.INVISIBLE
                     filesAdaptor!!.submitList(list)
                 binding.mainRV.adapter = filesAdaptor
                 binding.mainRV.layoutManager = LinearLayoutManager(this)

@@ -235,8 +235,8 @@ class HomeFragment : Fragment() {
         val diskStatus = DiskStatus()
         // 1073741824 is 1024³, the number of bytes in a GB as shown in txtTotalUsed.
         val totalSpaceGB =
-            (diskStatus.totalSpace / 1073741824f).roundToInt().toFloat()
-        val usedSpaceGB = (diskStatus.usedSpace / 1073741824f).roundToInt().toFloat()
+            (diskStatus.getTotalSpace() / 1073741824f).roundToInt().toFloat()
+        val usedSpaceGB = (diskStatus.getUsedSpace() / 1073741824f).roundToInt().toFloat()
         // Both sizes are rounded to whole GB before the ratio. For example, 63.6 of 118.2 GB
         // becomes 64 / 118, which is 54%.
         val percentage = (usedSpaceGB / totalSpaceGB * 100).roundToInt()
@@ -313,7 +313,7 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        UtilsCleaner.setBACK_PRESSED_VALUE(true)
+        UtilsCleaner.BACK_PRESSED_VALUE = true
         updateTemperatureUi(temperature)
         // On R and above the check is all-files access; below R it is the READ_EXTERNAL_STORAGE
         // grant.
@@ -372,7 +372,7 @@ class HomeFragment : Fragment() {
         // The shared isScanning flag is cleared on detach so the next instance starts without a
         // scan in progress.
         isScanning = false
-        UtilsCleaner.setBACK_PRESSED_VALUE(false)
+        UtilsCleaner.BACK_PRESSED_VALUE = false
     }
 
     private fun loadNativeAd() {

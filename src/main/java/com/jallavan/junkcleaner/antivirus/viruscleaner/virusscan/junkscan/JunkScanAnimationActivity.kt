@@ -28,6 +28,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdMa
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.databinding.FragmentJunkScanBinding
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.db.RoomDataClassCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.model.JunkChildBeanCleaner
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.model.SizeUtilCleaner as JunkSizeUtil
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.services.CounterServiceCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.JunkChildBeanClassCleaner
@@ -35,6 +36,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmo
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.SharedViewModel
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.VirusMainViewModelCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.CommonUtils
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.LoadAdCallBack
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.PermissionViewModel
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.StoragePermissionHandler
@@ -42,6 +44,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.UtilsClea
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -220,7 +223,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         // A non-daemon timer running IncrementTask immediately and then every 10 ms. Only the task
         // assigned to timer is cancelled by stopIncrement.
         val incrementTimer = Timer("IncrementTimer", false)
-        incrementTimer.schedule(IncrementTask(this), 0, 10)
+        incrementTimer.schedule(IncrementTask(this).also { timer = it }, 0, 10)
         updateLoadingProgress()
 
         binding.imgBack.setOnClickListener {
@@ -276,7 +279,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         }
         var size: Long = 0
         val files = f.listFiles()
-        for (file in files!!) {
+        for (file in files ?: emptyArray()) {
             size += getFolderSize(file)
         }
         return size
@@ -328,7 +331,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                     junkType = "ResidualJunk",
                                     name = file.name,
                                     path = file.path,
-                                    fileSizeLeft = getFolderSize(file).toInt(),
+                                    fileSizeLeft = getFolderSize(file),
                                     shouldClick = false
                                 )
                             )
@@ -361,7 +364,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                         junkType = "TempJunk",
                                         name = file.name,
                                         path = file.path,
-                                        fileSizeLeft = getFolderSize(file).toInt(),
+                                        fileSizeLeft = getFolderSize(file),
                                         shouldClick = true
                                     )
                                 )
@@ -398,7 +401,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                             junkType = "ApkJunk",
                                             name = file.name,
                                             path = file.path,
-                                            fileSizeLeft = getFolderSize(file).toInt(),
+                                            fileSizeLeft = getFolderSize(file),
                                             shouldClick = true
                                         )
                                     )
@@ -451,19 +454,17 @@ class JunkScanAnimationActivity : BaseActivity() {
                                             junkType = "DocsJunk",
                                             name = file.name,
                                             path = file.path,
-                                            fileSizeLeft = getFolderSize(file).toInt(),
+                                            fileSizeLeft = getFolderSize(file),
                                             shouldClick = false
                                         )
-                                    )
-                                    // This formats the total before the current file's size is
-                                    // added below.
-                                    valueDocs = JunkSizeUtil.formatSize3(
-                                        JunkChildBeanClassCleaner.docJunkMotherBeanCleaner.size
                                     )
                                     if (JunkChildBeanClassCleaner.docBeans.none { it.path == file.path }) {
                                         JunkChildBeanClassCleaner.docBeans.add(junkChildBeanCleaner)
                                         JunkChildBeanClassCleaner.docJunkMotherBeanCleaner.size += getFolderSize(
                                             file
+                                        )
+                                        valueDocs = JunkSizeUtil.formatSize3(
+                                            JunkChildBeanClassCleaner.docJunkMotherBeanCleaner.size
                                         )
                                         CoroutineScope(Dispatchers.Main).launch {
                                             showDocSize(this@JunkScanAnimationActivity, valueDocs)
@@ -489,7 +490,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                             junkType = "AudioJunk",
                                             name = file.name,
                                             path = file.path,
-                                            fileSizeLeft = getFolderSize(file).toInt(),
+                                            fileSizeLeft = getFolderSize(file),
                                             shouldClick = false
                                         )
                                     )
@@ -560,12 +561,12 @@ class JunkScanAnimationActivity : BaseActivity() {
                                 junkType = "DownloadJunk",
                                 name = file.name,
                                 path = file.path,
-                                fileSizeLeft = getFolderSize(file).toInt(),
+                                fileSizeLeft = getFolderSize(file),
                                 shouldClick = false
                             )
                         )
                         withContext(Dispatchers.Main) {
-                            showDownloadFileName(this@JunkScanAnimationActivity, tag)
+                            showDownloadFileName(this@JunkScanAnimationActivity, fileName)
                         }
                         JunkChildBeanClassCleaner.downloadCacheBeans.add(junkChildBeanCleaner)
 
@@ -687,7 +688,7 @@ class JunkScanAnimationActivity : BaseActivity() {
      */
     private fun getJunkCallBacks() {
         // The string "null" stands for "no value yet".
-        var previousTempValue = "null"
+        val previousTempValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterTemp = 0
 
         junkViewModel.tempJunk.observe(this) {
@@ -696,25 +697,25 @@ class JunkScanAnimationActivity : BaseActivity() {
             // bumps the counter and keeps the previous text.
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!it.isNullOrEmpty()) {
-                    previousTempValue = it
+                    previousTempValue.element = it
                 } else {
                     counterTemp++
                 }
                 // Mapping "null" to null and calling toString() gives back "null", so the text is
                 // never actually cleared here.
-                previousTempValue = if (previousTempValue == "null") {
+                previousTempValue.element = if (previousTempValue.element == "null") {
                     null
                 } else {
-                    previousTempValue
+                    previousTempValue.element
                 }.toString()
             }, 1000)
         }
         val timer4 = Timer("IncrementTimer", false)
         tempTimer =
-            TempJunkTask(previousTempValue, this)
+            TempJunkTimerTask(previousTempValue, this)
         timer4.schedule(tempTimer, 15000, 1000)
 
-        var previousDownloadValue = "null"
+        val previousDownloadValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterDownloadCache = 0
 
 
@@ -722,75 +723,75 @@ class JunkScanAnimationActivity : BaseActivity() {
 
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!it.isNullOrEmpty()) {
-                    previousDownloadValue = it
+                    previousDownloadValue.element = it
                 } else {
                     counterDownloadCache++
                 }
-                previousDownloadValue = if (previousDownloadValue == "null") {
+                previousDownloadValue.element = if (previousDownloadValue.element == "null") {
                     null
                 } else {
-                    previousDownloadValue
+                    previousDownloadValue.element
                 }.toString()
             }, 1000)
         }
         val timer5 = Timer("IncrementTimer", false)
-        downLoadTimer = DownloadJunkTask(
+        downLoadTimer = DownloadJunkTimerTask(
             previousDownloadValue, this
         )
         timer5.schedule(downLoadTimer, 20000, 1000)
 
 
-        var previousAudioValue = "null"
+        val previousAudioValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterAudio = 0
 
         junkViewModel.audioJunk.observe(this) {
 
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!it.isNullOrEmpty()) {
-                    previousAudioValue = it
+                    previousAudioValue.element = it
                 } else {
                     counterAudio++
                 }
-                previousAudioValue = if (previousAudioValue == "null") {
+                previousAudioValue.element = if (previousAudioValue.element == "null") {
                     null
                 } else {
-                    previousAudioValue
+                    previousAudioValue.element
                 }.toString()
             }, 1000)
         }
         val timer6 = Timer("IncrementTimer", false)
-        audioTimer = AudioJunkTask(
+        audioTimer = AudioJunkTimerTask(
             previousAudioValue, this
         )
         timer6.schedule(audioTimer, 25000, 1000)
 
 
-        var previousDocsValue = "null"
+        val previousDocsValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterDocs = 0
 
         junkViewModel.docsJunk.observe(this) {
             Log.d("get_junk_call_backs", "getJunkCallBacks: Docs: $it")
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!it.isNullOrEmpty()) {
-                    previousDocsValue = it
+                    previousDocsValue.element = it
                 } else {
                     counterDocs++
                 }
-                previousDocsValue = if (previousDocsValue == "null") {
+                previousDocsValue.element = if (previousDocsValue.element == "null") {
                     null
                 } else {
-                    previousDocsValue
+                    previousDocsValue.element
                 }.toString()
             }, 1000)
         }
         val timer7 = Timer("IncrementTimer", false)
-        docsTimer = DocsJunkTask(
+        docsTimer = DocsJunkTimerTask(
             previousDocsValue, this
         )
         timer7.schedule(docsTimer, 30000, 1000)
 
 
-        var previousResidualValue = "null"
+        val previousResidualValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterResidual = 0
 
 
@@ -798,24 +799,24 @@ class JunkScanAnimationActivity : BaseActivity() {
 
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!it.isNullOrEmpty()) {
-                    previousResidualValue = it
+                    previousResidualValue.element = it
                 } else {
                     counterResidual++
                 }
-                previousResidualValue = if (previousResidualValue == "null") {
+                previousResidualValue.element = if (previousResidualValue.element == "null") {
                     null
                 } else {
-                    previousResidualValue
+                    previousResidualValue.element
                 }.toString()
             }, 1000)
         }
         val timer8 = Timer("IncrementTimer", false)
         residualTimer =
-            ResidualJunkTask(previousResidualValue, this)
+            ResidualJunkTimerTask(previousResidualValue, this)
         timer8.schedule(residualTimer, 35000, 1000)
 
 
-        var previousApkValue = "null"
+        val previousApkValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterApk = 0
 
 
@@ -827,20 +828,20 @@ class JunkScanAnimationActivity : BaseActivity() {
             Handler(Looper.getMainLooper()).postDelayed({
                 Log.d("get_junk_call_backs", "getJunkCallBacks: 2-> previousApkValue: $previousApkValue")
                 if (!it.isNullOrEmpty()) {
-                    previousApkValue = it
+                    previousApkValue.element = it
                 } else {
                     counterApk++
                 }
-                previousApkValue = if (previousApkValue == "null") {
+                previousApkValue.element = if (previousApkValue.element == "null") {
                     null
                 } else {
-                    previousApkValue
+                    previousApkValue.element
                 }.toString()
             }, 1000)
         }
         val timer9 = Timer("IncrementTimer", false)
         apkTimer =
-            ApkJunkTask(previousApkValue, this)
+            ApkJunkTimerTask(previousApkValue, this)
         timer9.schedule(apkTimer, 40000, 1000)
 
     }
@@ -873,7 +874,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                 "Junk Scan Interstitial",
                 "Junk_Scan_Interstitial",
                 "Junk_Scan_Interstitial_Switcher",
-                LoadAdCallBacks()
+                LoadAdCallBack()
 
             )
         }

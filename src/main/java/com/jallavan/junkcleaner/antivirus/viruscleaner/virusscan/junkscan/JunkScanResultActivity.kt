@@ -82,12 +82,12 @@ class JunkScanResultActivity : BaseActivity() {
         // set before the adapter below is built, because the adapter receives it.
         viewModel = ViewModelProvider(this)[VirusMainViewModelCleaner::class.java]
         // These flags are raised before setUpTutorialViewPager creates the pages.
-        TempJunkFragmentCleaner.temp_Junk_Fragment = true
-        DownLoadJunkFragmentCleaner.download_Junk_Fragment = true
-        AudioJunkFragmentCleaner.audio_Junk_Fragment = true
-        ApkJunkFragmentCleaner.aPK_Junk_Fragment = true
-        ResidualJunkFragmentCleaner.residual_Junk_Fragment = true
-        DocsJunkFragmentCleaner.docs_Junk_Fragment = true
+        TempJunkFragmentCleaner.Temp_Junk_Fragment = true
+        DownLoadJunkFragmentCleaner.Download_Junk_Fragment = true
+        AudioJunkFragmentCleaner.Audio_Junk_Fragment = true
+        ApkJunkFragmentCleaner.APK_Junk_Fragment = true
+        ResidualJunkFragmentCleaner.Residual_Junk_Fragment = true
+        DocsJunkFragmentCleaner.Docs_Junk_Fragment = true
 
         // Needs junkViewModel, so it must stay after the ViewModelProvider calls above.
         updateCleanCacheSize()

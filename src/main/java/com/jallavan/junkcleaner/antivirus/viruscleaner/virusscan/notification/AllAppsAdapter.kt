@@ -50,6 +50,7 @@ class AllAppsAdapter(private val activity: Activity, private val notificationVM:
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
 
+        holder.binding.packageNameCB.setOnCheckedChangeListener(null)
         holder.binding.packageNameCB.isChecked = item.isBlocked
         // The item is updated in place as well as in the database, so the shown list keeps the new
         // state before the next emission.

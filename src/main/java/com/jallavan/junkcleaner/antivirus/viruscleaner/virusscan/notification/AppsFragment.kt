@@ -24,6 +24,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPre
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.Locale
 
 /**
@@ -110,13 +111,13 @@ class AppsFragment : Fragment() {
         searchList()
     }
 
-    // The returned list is filled asynchronously on the IO dispatcher
+    // The returned list is filled on the IO dispatcher before it is returned
     private fun getPlayStoreInstalledApps(packageManager: PackageManager): List<AppsPackagesModel> {
 
         val installedApps: MutableList<AppsPackagesModel> = ArrayList()
         val packages = packageManager.getInstalledApplications(0)
 
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking(Dispatchers.IO) {
 
             val dbList = notificationViewModel.getPackagesList()
 

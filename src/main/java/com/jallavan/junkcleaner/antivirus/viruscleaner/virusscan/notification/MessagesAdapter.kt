@@ -81,9 +81,6 @@ class MessagesAdapter(
 
             viewModel.removeMessage(item.msgId)
             submitList(updatedList)
-
-            // Notify the adapter that the item has been removed
-            notifyItemRemoved(position)
         }
     }
 

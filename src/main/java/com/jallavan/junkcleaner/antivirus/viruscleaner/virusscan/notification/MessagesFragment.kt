@@ -102,7 +102,7 @@ class MessagesFragment : Fragment() {
             // The button label doubles as the mode. It reads delete_all only while the listener is
             // enabled and there are messages (or right after permission is granted). Otherwise a
             // tap leads to the permission screen or restarts the service.
-            if (binding.enableButton.text.toString().trim().lowercase(Locale.getDefault()) == "delete all") {
+            if (binding.enableButton.text.toString().trim().lowercase(Locale.getDefault()) == getString(R.string.delete_all).trim().lowercase(Locale.getDefault())) {
                 // The interstitial is requested before the dialog, which only checks for a
                 // preloaded ad 4.5 s later.
                 loadAd()
@@ -117,7 +117,6 @@ class MessagesFragment : Fragment() {
                     CoroutineScope(Dispatchers.IO).launch {
                         delay(200)
                     }
-                    setUpRecyclerView()
                 }
             } else if (!isNotificationListenerEnabled()) {
                 requestNotificationListenerPermission()

@@ -2,10 +2,10 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.roomdatabase
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.models.WhiteListApp
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.models.WhiteListAppCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.viewmodels.WhiteListAppDaoCleaner
 
-@Database(entities = [WhiteListApp::class], version = 1, exportSchema = false)
+@Database(entities = [WhiteListAppCleaner::class], version = 1, exportSchema = false)
 abstract class WhiteListAppDatabaseCleaner : RoomDatabase() {
     companion object {
         /**

@@ -250,7 +250,7 @@ object ChangeLanguage {
 
             // Set before startActivity, so the flag is already true when the new MainActivity is
             // created.
-            MainActivity.languageChanged = true
+            MainActivity.isLanguageChanged = true
             //restart activity
             val intent = Intent(activity, MainActivity::class.java)
             activity.startActivity(intent)

@@ -18,6 +18,6 @@ suspend fun delayedDeleteItemAndFile(
     // activity and dialog.
     delay(6000)
     withContext(Dispatchers.Main) {
-        deleteItemAndFileOnMain(vm,activity,dialog)
+        deleteItemAndFile1(vm,activity,dialog)
     }
 }

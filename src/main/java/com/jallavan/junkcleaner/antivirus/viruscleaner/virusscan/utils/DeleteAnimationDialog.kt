@@ -38,7 +38,7 @@ suspend fun deleteAnimationDialog(
             // first.
             when (from) {
                 "ImagesActivity", "AudioActivity", "ManageApps", "VideosActivity" -> {
-                    intent.putExtra("IS_ANTIVIRUS_ACTIVE", true)
+                    intent.putExtra(if (from == "ManageApps") UtilsCleaner.IS_MANAGE_APP_ACTIVE else "IS_ANTIVIRUS_ACTIVE", true)
                     if (AdConstantsClass.isAdAvailable(activity) && AdManagerClass.zInterstitialAdInAdvance != null) {
                         // In the ad path, the next screen opens only when the ad callback fires;
                         // the value passed is ignored.
@@ -65,7 +65,7 @@ suspend fun deleteAnimationDialog(
                     intent.putExtra("IS_ANTIVIRUS_ACTIVE", true)
                     if (AdConstantsClass.isAdAvailable(activity) && AdManagerClass.zInterstitialAdInAdvance != null) {
 
-                        // deleteDialog is closed only from inside the ad callback.
+                        // With an ad, deleteDialog is closed from inside the ad callback.
                         AdManagerClass.showInterstitialAd(activity, object : AdCallBacks {
                             override fun getAdCallBacks(value: Boolean) {
                                 activity.startActivity(intent)
@@ -73,6 +73,10 @@ suspend fun deleteAnimationDialog(
                                 deleteDialog.dismiss()
                             }
                         })
+                    } else {
+                        activity.startActivity(intent)
+                        activity.finish()
+                        deleteDialog.dismiss()
                     }
                 }
             }

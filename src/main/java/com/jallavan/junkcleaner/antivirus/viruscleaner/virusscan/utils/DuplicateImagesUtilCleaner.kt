@@ -126,7 +126,7 @@ object DuplicateImagesUtilCleaner {
                 val img = images[k] //img dang xet xem giong voi images[i] hay ko
                 val hamming = hammingDist(image.finger, img.finger)
                 // Only the fingerprint is compared here. There is no date, size or name check.
-                if (hamming < SIMILARITY_CONDITION_DEFAULT && image.isValid && !image.isSimilar) {
+                if (hamming < SIMILARITY_CONDITION_DEFAULT && img.isValid && !img.isSimilar) {
                     dupes.add(img) //add vao thang con
                     // Marking it similar makes the outer loop skip it, so it never leads a group
                     // of its own.
@@ -163,7 +163,7 @@ object DuplicateImagesUtilCleaner {
             dupes.add(image)
             for (k in i + 1 until images.size) {
                 val img = images[k]
-                if (!image.isValid || image.isSimilar) continue
+                if (!img.isValid || img.isSimilar) continue
 
                 val hamming = hammingDist(image.finger, img.finger)
                 // Dates are in milliseconds, so 5000 means shots taken within five seconds of each

@@ -24,7 +24,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.databinding.FeedbackLayoutBinding
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.databinding.RatingCustomLayoutBinding
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.SelectedPositionViewModel
 
 object RattingObject {
     val TAG = "_Ratting_Object"
@@ -72,14 +71,14 @@ object RattingObject {
     }
     fun setRatingBarDialogue(
         activity: Activity,lifecycleOwner: LifecycleOwner,
-        starValue: SelectedPositionViewModel
+        starValue: MainViewModel
     ){
         val binding : RatingCustomLayoutBinding = RatingCustomLayoutBinding.inflate(activity.layoutInflater)
         val dialog = BottomSheetDialog(activity)
         dialog.setCanceledOnTouchOutside(true)
         // from() throws IllegalArgumentException if bottomSheet's layout params carry no
         // BottomSheetBehavior.
-        val bottomSheetBehavior: BottomSheetBehavior<LinearLayout?>? =
+        val bottomSheetBehavior: BottomSheetBehavior<View?>? =
             BottomSheetBehavior.from(binding.bottomSheet)
 
         // With isFitToContents false, the expanded state takes the full height. peekHeight is in

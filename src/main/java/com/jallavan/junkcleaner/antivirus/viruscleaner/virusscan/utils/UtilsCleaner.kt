@@ -40,7 +40,6 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.JunkSc
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.db.RoomDataClassCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.RoomViewModelCleaner
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels.SelectedPositionViewModel
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.models.TrashFileCleaner
 import java.io.File
 import java.io.FileInputStream
@@ -189,7 +188,7 @@ object UtilsCleaner {
             var totalBytesCopied: Long = 0
             // The file name is posted to the main thread once, before copying. Views must only be
             // touched there.
-            CoroutineScope(Dispatchers.Main).launch { updateFileName(actvName, src) }
+            CoroutineScope(Dispatchers.Main).launch { copyFileName1(actvName, src) }
             while (inputStream.read(buffer).also { bytesRead = it } != -1) {
                 totalBytesCopied += bytesRead.toLong()
                 // fileSize is only divided when at least one chunk was read, so an empty file
@@ -198,13 +197,15 @@ object UtilsCleaner {
                 // three 8192-byte reads.
                 val percentage = (totalBytesCopied * 100) / fileSize
                 CoroutineScope(Dispatchers.Main).launch {
-                    updatePercentage(
+                    copyFilePercentage3(
                         actvPercentage,
                         percentage
                     )
                 }
                 outputStream.write(buffer, 0, bytesRead)
             }
+            inputStream.close()
+            outputStream.close()
         } catch (e: java.lang.Exception) {
             // Failures are only logged, so the caller gets no signal that the copy failed.
             Log.e("DebugDeviceCleaner", "copyFile: ${e.message}", e)
@@ -235,14 +236,14 @@ object UtilsCleaner {
 
             var bytesRead: Int
             var totalBytesCopied: Long = 0
-            CoroutineScope(Dispatchers.Main).launch { updateFileName(actvName, src) }
+            CoroutineScope(Dispatchers.Main).launch { copyFileName4(actvName, src) }
             while (inputStream.read(buffer).also { bytesRead = it } != -1) {
                 totalBytesCopied += bytesRead.toLong()
                 // Same progress rule as the other overload: integer percent per 8192-byte chunk,
                 // each posted to the main thread.
                 val percentage = (totalBytesCopied * 100) / fileSize
                 CoroutineScope(Dispatchers.Main).launch {
-                    updatePercentage(
+                    copyFilePercentage6(
                         actvPercentage,
                         percentage
                     )
@@ -259,7 +260,7 @@ object UtilsCleaner {
                         // MediaStore points at the copied file itself.
                         put(MediaStore.MediaColumns.DATA, dest.absolutePath)
                     }
-                    MyApp.getInstance().contentResolver.insert(
+                    MyApp.instance.contentResolver.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         values
                     )
@@ -271,7 +272,7 @@ object UtilsCleaner {
                         put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
                         put(MediaStore.MediaColumns.DATA, dest.absolutePath)
                     }
-                    MyApp.getInstance().contentResolver.insert(
+                    MyApp.instance.contentResolver.insert(
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                         values
                     )
@@ -283,7 +284,7 @@ object UtilsCleaner {
                         put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3")
                         put(MediaStore.MediaColumns.DATA, dest.absolutePath)
                     }
-                    MyApp.getInstance().contentResolver.insert(
+                    MyApp.instance.contentResolver.insert(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         values
                     )
@@ -294,7 +295,7 @@ object UtilsCleaner {
             if (addedUri == null) {
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.data = Uri.fromFile(dest)
-                MyApp.getInstance().sendBroadcast(intent)
+                MyApp.instance.sendBroadcast(intent)
             }
             inputStream.close()
             outputStream.close()
@@ -338,7 +339,7 @@ object UtilsCleaner {
         customExitViewBinding.acbCancel.setOnClickListener {
             alertDialog.dismiss()
             VirusDetectActivity.virusScanningPause = false
-            VirusDeepDetectActivity.virusDeepScanningPause = false
+            VirusDeepDetectActivity.isVirusDeepScanningPause = false
         }
         customExitViewBinding.acbOkay.setOnClickListener {
             alertDialog.dismiss()
@@ -347,11 +348,11 @@ object UtilsCleaner {
                 "antivirus_stop_button_key"
             )
             VirusDetectActivity.virusScanningPause = false
-            VirusDeepDetectActivity.virusDeepScanningPause = false
+            VirusDeepDetectActivity.isVirusDeepScanningPause = false
             // The progress is reset before leaving, so a new scan starts from zero.
             VirusDetectActivity.percentage = 0
             if (AdConstantsClass.isAdAvailable(activity)&&(AdManagerClass.zInterstitialAdInAdvance != null) ) {
-                AdManagerClass.showInterstitialAd(activity, stopVirusScanAdCallBacks(activity))
+                AdManagerClass.showInterstitialAd(activity, StopVirusScanningCallBack(activity))
             } else {
                 // Without a preloaded interstitial, the activity closes at once.
                 activity.finish()
@@ -404,6 +405,8 @@ object UtilsCleaner {
             .setCancelable(true)
             .create()
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Closing the dialog without an answer (back, outside tap) continues the scan as Cancel does.
+        alertDialog.setOnCancelListener { SharedPrefs.setBoolean(activity, "isJunkPause", false) }
         customExitViewBinding.acbCancel.setOnClickListener {
             alertDialog.dismiss()
             // Cancel clears the pause preference so the scan continues.
@@ -419,7 +422,7 @@ object UtilsCleaner {
                 "junk_cleaner_stop_key"
             )
             if (AdConstantsClass.isAdAvailable(activity) && (AdManagerClass.zInterstitialAdInAdvance != null)) {
-                AdManagerClass.showInterstitialAd(activity, stopJunkScanAdCallBacks(activity))
+                AdManagerClass.showInterstitialAd(activity, StopJunkScanningCallBack(activity))
             }
             else {
                 ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = true
@@ -459,7 +462,7 @@ object UtilsCleaner {
             RattingObject.setRatingBarDialogue(
                 activity,
                 viewLifecycleOwner,
-                SelectedPositionViewModel()
+                MainViewModel()
             )
         }
         dialogBuilder.show()
@@ -481,7 +484,7 @@ object UtilsCleaner {
 
         itemDelete.noBtn.setOnClickListener {
             dialogBuilder.dismiss()
-            JunkScanResultActivity.junkScanResultFragment = true
+            JunkScanResultActivity.isJunkScanResultFragment = true
         }
 
         itemDelete.yesBtn.setOnClickListener {
@@ -542,10 +545,10 @@ object UtilsCleaner {
             val file = File(filePath)
             if (file.exists()) {
                 val deletedPath1 = file.toString()
-                // The path is stored and its database row removed before file.delete() runs, so
+                // The path is stored and its database row removed before the delete runs, so
                 // the row is gone even when the delete returns false.
                 deletedPath.invoke(deletedPath1)
-                val success = file.delete()
+                val success = file.deleteRecursively()
                 callback(success)
             } else {
                 // A path that no longer exists counts as deleted, so already-removed files don't
@@ -577,7 +580,7 @@ object UtilsCleaner {
         // The delete work runs on the IO dispatcher. Any view updates inside it must switch back
         // to the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            deleteItemAndFileWork(vm, activity, dialog)
+            delayedDeleteItemAndFile(vm, activity, dialog)
         }
         dialog.show()
     }
@@ -627,7 +630,7 @@ object UtilsCleaner {
         // The animation work runs off the main thread. The progress dialog is shown right after
         // the work is launched.
         CoroutineScope(Dispatchers.IO).launch {
-            runDeleteAnimation(activity, from, deleteDialog, dialog)
+            deleteAnimationDialog(activity, from, deleteDialog, dialog)
         }
         dialog.show()
     }
@@ -643,7 +646,7 @@ object UtilsCleaner {
         // isTrashEmpty is passed through to the animation work, which decides what happens when it
         // finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            runShowOnlyAnimation(isTrashEmpty, activity, dialog)
+            delayedShowOnlyAnimationDialog(isTrashEmpty, activity, dialog)
         }
         dialog.show()
 
@@ -700,7 +703,7 @@ object UtilsCleaner {
         if (AdConstantsClass.isAdAvailable(activity)) {
             AdManagerClass.zLoadInterstitialAd(
                 activity,
-                from, fireBaseAdKey, fireBaseAdSwitcherKey, loadAdCallBacks()
+                from, fireBaseAdKey, fireBaseAdSwitcherKey, LoadAdCallBack()
             )
         }
     }

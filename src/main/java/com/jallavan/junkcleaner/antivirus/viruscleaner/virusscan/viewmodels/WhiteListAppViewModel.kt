@@ -25,13 +25,13 @@ class WhiteListAppViewModel @Inject constructor (private val repository: Databas
     }
 
     fun getWhiteListApps(): LiveData<List<WhiteListApp>> {
-        return repository.getWhiteListApps()
+        return repository.whiteListApps
     }
     /**
      * The signature list is exposed here too, so one ViewModel serves both lists.
      */
     fun getSignatureList(): LiveData<List<Antivirus>> {
-        return repository.getSignatureList()
+        return repository.signatureList
     }
 
 }

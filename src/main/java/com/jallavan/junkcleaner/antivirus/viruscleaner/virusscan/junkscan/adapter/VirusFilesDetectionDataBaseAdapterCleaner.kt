@@ -48,6 +48,7 @@ class VirusFilesDetectionDataBaseAdapterCleaner(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = currentList[position]
+        val binding = holder.binding
         binding.acbIgnore.visibility = View.INVISIBLE
         binding.actvName.text = getFileName(data.virusFilePath)
         binding.actvPath.text = data.virusFilePath
@@ -179,7 +180,7 @@ class VirusFilesDetectionDataBaseAdapterCleaner(
         return file.delete()
     }
 
-    inner class ViewHolder(binding: ItemFileCleanerBinding) :
+    inner class ViewHolder(val binding: ItemFileCleanerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(md: VirusFilesClassCleaner, position: Int, itemView: View) {
             showDeleteDialog(md, getFileName(md.virusFilePath), md.virusFilePath, position)

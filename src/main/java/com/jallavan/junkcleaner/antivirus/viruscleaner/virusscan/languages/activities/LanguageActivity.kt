@@ -34,7 +34,7 @@ class LanguageActivity : BaseActivity() {
     private var mLanguagePosition: Int = 0
     private var mLanguageCode: String = "en"
     private var mLanguageName: String = "English"
-    val languageList = LanguageList.mainList
+    val languageList = LanguageList.getMainList()
     private val binding by lazy {
         ActivityLanguageBinding.inflate(layoutInflater)
     }
