@@ -176,6 +176,9 @@ def main():
     cmd += ['-I', FRAMEWORK, '-F', os.path.join(OUT, 'resources.ap_'), '-J', gen,
             '--output-text-symbols', OUT]
     subprocess.run(cmd, check=True)
+    app_r = os.path.join(gen, *PKG.split('.'))  # Debian's aapt writes R.java without the package folders
+    os.makedirs(app_r, exist_ok=True)
+    os.replace(os.path.join(gen, 'R.java'), os.path.join(app_r, 'R.java'))
     final = read_symbols(os.path.join(OUT, 'R.txt'))
     for lib in libs:
         rtxt = os.path.join(lib, 'R.txt')

@@ -186,6 +186,8 @@ class DuplicateImagesActivity : BaseActivity(), DuplicateGroupAdapterCleaner.OnC
         binding.llcEmpty.visibility = View.GONE
         binding.actvSelectedGroupsCount.visibility = View.GONE
         binding.acbDeleteImages.text = getString(R.string.delete)
+        binding.actvSelectedGroupsCount.text = "0 ${getString(R.string.groups_selected)}"
+        binding.actvSelectedGroupsCount.setTextColor(ContextCompat.getColor(this, R.color.blue_2))
         binding.pbLoading.visibility = View.VISIBLE
         binding.pbLoading.progress = 0
         binding.actvScanning.visibility = View.VISIBLE
@@ -366,7 +368,7 @@ class DuplicateImagesActivity : BaseActivity(), DuplicateGroupAdapterCleaner.OnC
 
         showDelete(true)
         binding.acbDeleteImages.text = "${getString(R.string.delete)} ${FileListUtilCleaner.selectedImages.size} (${FileListUtilCleaner.getSelectedImagesSize(this)})"
-        binding.actvSelectedGroupsCount.text = "${FileListUtilCleaner.selectedGroups.size}${getString(R.string.groups_selected)}"
+        binding.actvSelectedGroupsCount.text = "${FileListUtilCleaner.selectedGroups.size} ${getString(R.string.groups_selected)}"
         binding.actvSelectedGroupsCount.setTextColor(
             ContextCompat.getColor(
                 this,

@@ -246,11 +246,11 @@ class ManageAppsActivity : BaseActivity() {
         private val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
 
         class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val ivIcon: ImageView = view.findViewById(R.id.iv_icon)
-            val tvTitle: TextView = view.findViewById(R.id.tv_title)
-            val tvSize: TextView = view.findViewById(R.id.tvSize)
-            val tvDate: TextView = view.findViewById(R.id.tv_date)
-            val checkBox: CheckBox = view.findViewById(R.id.check_box)
+            val ivIcon: ImageView = view.findViewById(R.id.iv_icon)!!
+            val tvTitle: TextView = view.findViewById(R.id.tv_title)!!
+            val tvSize: TextView = view.findViewById(R.id.tvSize)!!
+            val tvDate: TextView = view.findViewById(R.id.tv_date)!!
+            val checkBox: CheckBox = view.findViewById(R.id.check_box)!!
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -74,7 +74,7 @@ internal fun DuplicateImagesActivity.showDuplicateGroups(totalDuplicateImagesCou
     }
 
     if (FileListUtilCleaner.selectedGroups.isNotEmpty()) {
-        binding.actvSelectedGroupsCount.text = "${FileListUtilCleaner.selectedGroups.size.toString().plus(getString(R.string.groups_selected))}"
+        binding.actvSelectedGroupsCount.text = "${FileListUtilCleaner.selectedGroups.size.toString().plus(" ").plus(getString(R.string.groups_selected))}"
     }
 
     // More than five selected groups turns the count red, since deleteSelectedGroups deletes only

@@ -285,7 +285,7 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
      * before the row or the file is gone.
      */
     fun deleteFileFromMediaStore(contentResolver: ContentResolver, file: File) {
-        val canonicalPath: String
+        var canonicalPath: String
         // canonicalPath can throw an IOException; the absolute path is then used for both the
         // first match and the file check.
         try {

@@ -157,12 +157,12 @@ class VirusDetectionAdapterCleaner(private val activity: Activity) : BaseAdapter
     }
 
     private class RowHolder(view: View) {
-        val icon: ImageView = view.findViewById(R.id.iv_icon)
-        val name: TextView = view.findViewById(R.id.tv_title)
-        val packageName: TextView = view.findViewById(R.id.tv_subtitle)
-        val type: TextView = view.findViewById(R.id.tvSize)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.iv_icon)!!
+        val name: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+        val packageName: TextView = view.findViewById<TextView>(R.id.tv_subtitle)!!
+        val type: TextView = view.findViewById<TextView>(R.id.tvSize)!!
 
         // The row layout is shared with the manage-apps list; its check box is not used here.
-        init { view.findViewById<View>(R.id.check_box).visibility = View.GONE }
+        init { view.findViewById<View>(R.id.check_box)!!.visibility = View.GONE }
     }
 }
