@@ -120,7 +120,7 @@ class LauncherActivity : BaseActivity() {
             var defLang = Locale.getDefault().language
             if (defLang == "ar" || defLang == "az" || defLang == "bg" || defLang == "bn" || defLang == "cs" || defLang == "de" || defLang == "el" || defLang == "es"
                 || defLang == "fa" || defLang == "fr" || defLang == "hi" || defLang == "hr" || defLang == "hu" || defLang == "in" || defLang == "it" || defLang == "ja"
-                || defLang == "km" || defLang == "It" || defLang == "ms" || defLang == "nl" || defLang == "pl" || defLang == "pt" || defLang == "ro" || defLang == "ru"
+                || defLang == "km" || defLang == "lt" || defLang == "fi" || defLang == "ms" || defLang == "nl" || defLang == "pl" || defLang == "pt" || defLang == "ro" || defLang == "ru"
                 || defLang == "sr" || defLang == "th" || defLang == "tr" || defLang == "uk" || defLang == "vi"){
                 setLocale(defLang)
                 SharedPrefs.setString(this, "languageCode", defLang)}

@@ -98,9 +98,7 @@ class MainActivity : BaseActivity() {
                 setItemIconTintActive(ContextCompat.getColor(this@MainActivity, R.color.blue_1))
             }
         }
-        fragmentList.apply {
-            add(HomeFragment())
-        }
+        if (fragmentList.isEmpty()) fragmentList.add(HomeFragment())
         val adapter = MainFragmentsAdapter(fragmentList, this)
         binding.viewpager2.adapter = adapter
 

@@ -246,11 +246,12 @@ class ManageAppsActivity : BaseActivity() {
         private val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
 
         class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val ivIcon: ImageView = view.findViewById(R.id.iv_icon)!!
-            val tvTitle: TextView = view.findViewById(R.id.tv_title)!!
-            val tvSize: TextView = view.findViewById(R.id.tvSize)!!
-            val tvDate: TextView = view.findViewById(R.id.tv_date)!!
-            val checkBox: CheckBox = view.findViewById(R.id.check_box)!!
+            val ivIcon: ImageView = view.findViewById(R.id.iv_icon)
+            val tvTitle: TextView = view.findViewById(R.id.tv_title)
+            val tvSubtitle: TextView = view.findViewById(R.id.tv_subtitle)
+            val tvSize: TextView = view.findViewById(R.id.tvSize)
+            val tvDate: TextView = view.findViewById(R.id.tv_date)
+            val checkBox: CheckBox = view.findViewById(R.id.check_box)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -262,6 +263,7 @@ class ManageAppsActivity : BaseActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val app = items[position]
             holder.tvTitle.text = app.label
+            holder.tvSubtitle.text = app.packageName
             holder.tvSize.text = app.size
             holder.tvDate.text = dateFormat.format(Date(app.firstInstallTime))
             Glide.with(holder.itemView.context)

@@ -118,7 +118,7 @@ class PremiumActivity : BaseActivity(), View.OnClickListener {
         if (SharedPreferenceObj.getString(
                 this,
                 "MONTHLY_VALUE"
-            ).isEmpty() || SharedPreferenceObj.getString(this, "PREMIUM_VALUE").isEmpty()
+            ).isEmpty() || SharedPreferenceObj.getString(this, "ANNUAL_VALUE").isEmpty()
         ) {
            Handler(Looper.getMainLooper()).postDelayed({
                 getAnnualPrices("yearlysubscription")

@@ -138,8 +138,9 @@ class VirusDetectActivity : BaseActivity() {
         isScanning = true
         CommonUtils.setFireBaseEvents(this, "Virus Smart Screen Started")
         resetResults()
+        // The Download folder at the external storage root, the tree the comprehensive scan walks.
         val downloadDir =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
         val downloadPrefix = downloadDir.absolutePath + File.separator
         binding.apply {
             pbLoading.visibility = View.VISIBLE

@@ -64,6 +64,9 @@ class AppOpenManager(
     private var isAdAbleToShow = false
 
     init {
+        // A new splash starts a new ad flow, so a release left over from an earlier one no
+        // longer blocks this one.
+        isNewActivityCalled = false
         //   Check If App is in foreground or background
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

@@ -192,6 +192,9 @@ class JunkScanAnimationActivity : BaseActivity() {
      * before the IO coroutines start, because the scan work reads junkRoomViewModel.
      */
     private fun setUpViews() {
+        // One walk per scan: a later resume (back from an ad or the background) keeps it going.
+        if (isJunkStated) return
+        isJunkStated = true
         loadAd()
 
         junkViewModel = ViewModelProvider(this).get(SharedViewModel::class.java)

@@ -175,7 +175,7 @@ class MyNotificationListenerService() : NotificationListenerService() {
             val channelImportance = NotificationManager.IMPORTANCE_DEFAULT
             val channel = NotificationChannel(channelId, channelName, channelImportance)
             val notificationManager = context.getSystemService(NotificationManager::class.java)
-            notificationManager!!.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
         }
 
         // This id must match the channel created above, or the notification is not shown on API 26

@@ -70,7 +70,7 @@ class AudioJunkFragmentCleaner : Fragment() {
         binding.selectAllCB.isChecked =
             SharedPrefs.getBoolean(activity, audioSelectValue, false)
         binding.selectAllCB.setOnCheckedChangeListener { _, isChecked ->
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 junkViewModel.updateIsSelectedByTitle(isChecked, "AudioJunk")
 
                 isCheckboxChecked = true

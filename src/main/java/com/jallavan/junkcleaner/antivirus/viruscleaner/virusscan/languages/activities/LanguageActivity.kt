@@ -78,7 +78,7 @@ class LanguageActivity : BaseActivity() {
                     mLanguageName = SharedPreferenceObj.getString(this@LanguageActivity, "languageName")
                     // The position is kept in memory only; it is saved when a done button is
                     // pressed.
-                    mLanguagePosition = position
+                    mLanguagePosition = sortedList.indexOfFirst { it.languageCode == languageCode }
 
                 }
             })
@@ -135,9 +135,7 @@ class LanguageActivity : BaseActivity() {
 
                 override fun onTextChanged(newText: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     newText?.let {
-                        // Filters languageList in its stored order rather than the sorted adapter
-                        // list.
-                        filterList(languageList, it.toString())
+                        filterList(languageList.sortedBy { l -> l.languageName.lowercase(Locale.getDefault()) }, it.toString())
                     }
                 }
 

@@ -79,10 +79,10 @@ class ApkJunkListAdapterCleaner(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val fileTitleTV = view.findViewById<TextView>(R.id.junkTitleTV)!!
-        private val fileSizeTV = view.findViewById<TextView>(R.id.junkSizeTV)!!
-        val fileIV = view.findViewById<ImageView>(R.id.junkIV)!!
-        val itemCB = view.findViewById<CheckBox>(R.id.itemCB)!!
+        private val fileTitleTV = view.findViewById<TextView>(R.id.junkTitleTV)
+        private val fileSizeTV = view.findViewById<TextView>(R.id.junkSizeTV)
+        val fileIV = view.findViewById<ImageView>(R.id.junkIV)
+        val itemCB = view.findViewById<CheckBox>(R.id.itemCB)
         fun bind(item: RoomDataClassCleaner) {
             fileTitleTV.text = item.fileName
             fileSizeTV.text = Formatter.formatFileSize(activity, item.junkListSize)
@@ -135,7 +135,7 @@ class ApkJunkListAdapterCleaner(
             val installedPackages = packageManager.getInstalledPackages(0)
             for (packageInfo in installedPackages) {
                 try {
-                    val appLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString()
+                    val appLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo).toString()
                     if (appName == appLabel) {
                         val packageName = packageInfo.packageName
                         Log.d(TAG, "getPackageNameFromAppName: Package Name: $packageName")

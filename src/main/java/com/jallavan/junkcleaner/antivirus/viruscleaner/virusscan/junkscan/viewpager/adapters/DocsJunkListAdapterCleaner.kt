@@ -63,10 +63,10 @@ class DocsJunkListAdapterCleaner(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val fileTitleTV = view.findViewById<TextView>(R.id.junkTitleTV)!!
-        private val fileSizeTV = view.findViewById<TextView>(R.id.junkSizeTV)!!
-        val fileIV = view.findViewById<ImageView>(R.id.junkIV)!!
-        val itemCB = view.findViewById<CheckBox>(R.id.itemCB)!!
+        private val fileTitleTV = view.findViewById<TextView>(R.id.junkTitleTV)
+        private val fileSizeTV = view.findViewById<TextView>(R.id.junkSizeTV)
+        val fileIV = view.findViewById<ImageView>(R.id.junkIV)
+        val itemCB = view.findViewById<CheckBox>(R.id.itemCB)
 
         fun bind(item: RoomDataClassCleaner) {
             fileTitleTV.text = item.fileName

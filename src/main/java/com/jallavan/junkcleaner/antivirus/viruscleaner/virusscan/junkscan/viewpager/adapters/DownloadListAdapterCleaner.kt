@@ -67,10 +67,10 @@ class DownloadListAdapterCleaner(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val fileTitleTV: TextView = itemView.findViewById(R.id.junkTitleTV)!!
-        private val fileSizeTV: TextView = itemView.findViewById(R.id.junkSizeTV)!!
-        val fileIV: ImageView = itemView.findViewById(R.id.junkIV)!!
-        val itemCB: CheckBox = itemView.findViewById(R.id.itemCB)!!
+        private val fileTitleTV: TextView = itemView.findViewById(R.id.junkTitleTV)
+        private val fileSizeTV: TextView = itemView.findViewById(R.id.junkSizeTV)
+        val fileIV: ImageView = itemView.findViewById(R.id.junkIV)
+        val itemCB: CheckBox = itemView.findViewById(R.id.itemCB)
 
         fun bind(item: RoomDataClassCleaner) {
 
@@ -127,7 +127,7 @@ class DownloadListAdapterCleaner(
             if (pm != null) {
                 for (packageInfo in pm.getInstalledPackages(0)) {
                     // Exact, case-sensitive comparison against the visible label.
-                    if (appName == pm.getApplicationLabel(packageInfo.applicationInfo!!)
+                    if (appName == pm.getApplicationLabel(packageInfo.applicationInfo)
                             .toString()
                     ) {
                         val packageName = packageInfo.packageName

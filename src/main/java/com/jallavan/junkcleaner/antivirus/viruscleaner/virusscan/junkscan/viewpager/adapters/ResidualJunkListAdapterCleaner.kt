@@ -64,10 +64,10 @@ class ResidualJunkListAdapterCleaner(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val fileTitleTV: TextView = itemView.findViewById(R.id.junkTitleTV)!!
-        private val fileSizeTV: TextView = itemView.findViewById(R.id.junkSizeTV)!!
-        val fileIV: ImageView = itemView.findViewById(R.id.junkIV)!!
-        val itemCB: CheckBox = itemView.findViewById(R.id.itemCB)!!
+        private val fileTitleTV: TextView = itemView.findViewById(R.id.junkTitleTV)
+        private val fileSizeTV: TextView = itemView.findViewById(R.id.junkSizeTV)
+        val fileIV: ImageView = itemView.findViewById(R.id.junkIV)
+        val itemCB: CheckBox = itemView.findViewById(R.id.itemCB)
 
         fun bind(item: RoomDataClassCleaner) {
 
@@ -116,7 +116,7 @@ class ResidualJunkListAdapterCleaner(
         val pm = activity.packageManager
 
         for (packageInfo in pm.getInstalledPackages(0)) {
-            if (appName == pm.getApplicationLabel(packageInfo.applicationInfo!!).toString()) {
+            if (appName == pm.getApplicationLabel(packageInfo.applicationInfo).toString()) {
                 val packageName = packageInfo.packageName
                 Log.d(TAG, "getPackageNameFromAppName: Package Name: $packageName")
                 mainViewHolder.fileIV.setImageDrawable(

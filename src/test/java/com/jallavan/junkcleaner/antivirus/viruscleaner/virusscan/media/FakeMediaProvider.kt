@@ -1,0 +1,133 @@
+package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.media
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * Test stand-in for the device's MediaStore ("media" authority): rows held in memory, one table per
+ * media type (images, video, audio); "file" spans all of them. Answers the queries, inserts, deletes
+ * and file opens (loadThumbnail) the app makes.
+ */
+class FakeMediaProvider : ContentProvider() {
+    val rows = ArrayList<MutableMap<String, Any?>>()
+    private var nextId = 1L
+
+    override fun onCreate() = true
+
+    private fun table(uri: Uri) = uri.pathSegments.getOrNull(1) ?: "file"
+
+    @Synchronized
+    private fun match(uri: Uri, selection: String?, args: Array<String>?): List<MutableMap<String, Any?>> {
+        val t = table(uri)
+        val id = uri.lastPathSegment?.toLongOrNull()
+        var list = rows.filter { (t == "file" || it["table"] == t) && (id == null || it[MediaStore.MediaColumns._ID] == id) }
+        if (selection != null) {
+            val m = Regex("""\s*(\w+)\s*(!=|=)\s*\?\s*""").matchEntire(selection) ?: error("selection $selection")
+            val (col, op) = m.destructured
+            list = list.filter { (it[col]?.toString() == args!![0]) == (op == "=") }
+        }
+        return list
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        var list = match(uri, selection, args)
+        if (sort != null) {
+            val (col, dir) = (sort.trim().split(Regex("\\s+")) + "ASC").let { it[0] to it[1] }
+            val cmp = compareBy<Map<String, Any?>> { (it[col] as? Number)?.toLong() }.thenBy { it[col]?.toString() }
+            list = list.sortedWith(if (dir.equals("desc", true)) cmp.reversed() else cmp)
+        }
+        val cols = projection ?: rows.flatMap { it.keys }.distinct().toTypedArray()
+        return MatrixCursor(cols).apply { list.forEach { r -> addRow(cols.map { r[it] }) } }
+    }
+
+    @Synchronized
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val row = HashMap<String, Any?>()
+        values?.keySet()?.forEach { row[it] = values.get(it) }
+        row["table"] = table(uri)
+        row[MediaStore.MediaColumns._ID] = nextId++
+        rows.add(row)
+        return ContentUris.withAppendedId(uri, row[MediaStore.MediaColumns._ID] as Long)
+    }
+
+    @Synchronized
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
+        val gone = match(uri, selection, args)
+        rows.removeAll(gone.toSet())
+        return gone.size
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    override fun getType(uri: Uri) = match(uri, null, null).firstOrNull()?.get(MediaStore.MediaColumns.MIME_TYPE) as String?
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(match(uri, null, null).single()[MediaStore.MediaColumns.DATA] as String),
+            ParcelFileDescriptor.MODE_READ_ONLY)
+
+    /** Writes [bytes] to [folder]/[name] under external storage and adds its row to [table]. */
+    fun add(table: String, folder: String, name: String, bytes: ByteArray, dateTaken: Long = 0L, mime: String? = null): File {
+        val file = File(sdcard(), "$folder/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        insert(Uri.parse("content://media/external/$table/media"), ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, file.absolutePath)
+            put(MediaStore.MediaColumns.TITLE, name.substringBeforeLast('.'))
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mime ?: mapOf("images" to "image/png", "video" to "video/mp4", "audio" to "audio/mpeg")[table])
+            put(MediaStore.MediaColumns.SIZE, file.length())
+            put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000)
+            put(MediaStore.MediaColumns.DATE_TAKEN, dateTaken)
+            put(MediaStore.MediaColumns.DATE_ADDED, dateTaken / 1000)
+            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, File(folder).name)
+        })
+        return file
+    }
+
+    /** The DATA paths of the rows of [table]. */
+    @Synchronized
+    fun paths(table: String) = rows.filter { it["table"] == table }.map { it[MediaStore.MediaColumns.DATA] as String }.sorted()
+
+    companion object {
+        /** Lays [rv] out and taps its row at [pos], as a finger would. */
+        fun tap(rv: androidx.recyclerview.widget.RecyclerView, pos: Int, id: Int = 0) {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 20000)
+            val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+            (if (id == 0) row else row.findViewById<android.view.View>(id)!!).performClick()
+        }
+
+        /** The run's external storage: the EXTERNAL_STORAGE folder the build sets, made Robolectric's too. */
+        fun sdcard(): File = File(System.getenv("EXTERNAL_STORAGE") ?: "target/sdcard").absoluteFile
+
+        /** Storage with space registered, access granted and a fresh, empty media provider. */
+        fun install(): FakeMediaProvider {
+            val dir = sdcard()
+            dir.deleteRecursively()
+            Files.createDirectories(dir.toPath())
+            ShadowEnvironment.setExternalStorageDirectory(dir.toPath())
+            ShadowStatFs.registerStats(dir, 2_500_000, 1_000_000, 1_000_000)
+            ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 500_000, 0, 0)
+            return Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        }
+
+        /** Runs the main looper while background work goes on, until [done] (or 10 s), else for 300 ms. */
+        fun settle(done: (() -> Boolean)? = null) {
+            val end = System.currentTimeMillis() + if (done == null) 300 else 10_000
+            do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (done?.invoke() != true && System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}

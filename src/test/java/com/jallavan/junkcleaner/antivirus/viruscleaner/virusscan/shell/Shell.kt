@@ -1,0 +1,64 @@
+package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Environment
+import android.os.Looper
+import android.os.SystemClock
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.LauncherActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MyApp
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdManagerClass
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AppOpenManager
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.UtilsCleaner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+
+/** What a user's device and a fresh process give the app; shared by the shell tests and StartApp. */
+object Shell {
+    val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
+
+    /** A 64 GB device with 40 GB used; all-files access granted. Statics back to a fresh process. */
+    fun device() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED)
+        AppOpenManager.IS_APP_OPEN_AD_FINISHED = false
+        AppOpenManager.isNewActivityCalled = false
+        LauncherActivity.IS_OPEN_AD_SHOWING = false
+        LauncherActivity.isConsentFormShowed = false
+        AdManagerClass.zInterstitialAdInAdvance = null
+        UtilsCleaner.BACK_PRESSED_VALUE = false
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    fun launcher(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** The next screen the app starts, waiting up to [ms] (real threads such as the splash Timer run meanwhile). */
+    fun next(ms: Long = 0): Intent {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("no screen started")
+            Thread.sleep(50)
+        }
+    }
+
+    fun shot(a: Activity, name: String) {
+        val v = a.window.decorView
+        val bm = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bm))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bm.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

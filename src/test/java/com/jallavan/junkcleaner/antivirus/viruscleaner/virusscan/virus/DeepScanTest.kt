@@ -1,0 +1,119 @@
+package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.virus
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.RiskyAppsActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDeepDetectActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectResultActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.premium.SharedPreferenceObj
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric.buildActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class DeepScanTest {
+    @Before
+    fun setUp() {
+        resetVirusState()
+        grantStorage()
+        // Online: a Wi-Fi network and the app's own probe result.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        SharedPreferenceObj.setBoolean(app, true, "IS_INTERNET_DATA_AVAILABLE")
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
+
+    private fun startDeepScanFromChooser(): VirusDeepDetectActivity {
+        val chooser = buildActivity(AllFeaturesListActivity::class.java).setup().get()
+        chooser.findViewById<View>(R.id.mcv_antivirus)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deep_scan_cv)!!.performClick()
+        val intent = awaitStarted()
+        assertEquals(VirusDeepDetectActivity::class.java.name, intent.component!!.className)
+        return buildActivity(VirusDeepDetectActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun deepScanFindsTheEicarFileAndDeleteRemovesIt() {
+        // A junk scan stopped earlier leaves its flag behind.
+        ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = true
+        installApp("com.example.infected", EICAR)
+        val bad = downloadFile("eicar.com", EICAR)
+        val clean = downloadFile("notes.txt", "nothing here")
+
+        startDeepScanFromChooser()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agreeBtn)!!.performClick()
+        assertTrue(SharedPrefs.getBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", false))
+        val riskyIntent = awaitStarted(120)
+        assertEquals(RiskyAppsActivity::class.java.name, riskyIntent.component!!.className)
+
+        val risky = buildActivity(RiskyAppsActivity::class.java, riskyIntent).setup().get()
+        val root = risky.window.decorView
+        pumpUntil { text(root, R.id.actv_files_threats_count) == "1 " + risky.getString(R.string.risky_files_found) }
+        assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
+
+        root.findViewById<View>(R.id.mcv_sensitive_apps)!!.performClick()
+        val result = buildActivity(VirusDetectResultActivity::class.java, awaitStarted()).setup().get()
+        val rv = result.findViewById<RecyclerView>(R.id.mainRV)!!
+        pumpUntil { rv.childCount == 1 }
+        val row = rv.getChildAt(0)
+        assertEquals("eicar.com", text(row, R.id.actv_name))
+        assertEquals(bad.path, text(row, R.id.actv_path))
+        assertEquals(View.INVISIBLE, result.findViewById<View>(R.id.noMalwareTV)!!.visibility)
+
+        row.performClick()
+        val info = ShadowDialog.getLatestDialog()
+        assertEquals(bad.path, text(info.window!!.decorView, R.id.packageName))
+        assertEquals("10", text(info.window!!.decorView, R.id.virusScoreTV))
+        info.dismiss()
+
+        row.findViewById<View>(R.id.acb_delete)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        pumpUntil { !bad.exists() && rv.adapter!!.itemCount == 0 }
+        assertTrue(clean.exists())
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.noMalwareTV)!!.visibility)
+        assertEquals(AllFeaturesListActivity::class.java.name, awaitStarted(20).component!!.className)
+    }
+
+    @Test
+    fun appOnlyMalwareStillMovesOnAndCleanScanSaysSo() {
+        SharedPrefs.setBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", true)
+        installApp("com.example.infected", EICAR)
+        startDeepScanFromChooser()
+        assertEquals(RiskyAppsActivity::class.java.name, awaitStarted(120).component!!.className)
+
+        resetVirusState()
+        shadowOf(app.packageManager).deletePackage("com.example.infected")
+        val deep = startDeepScanFromChooser()
+        val next = awaitStarted(120)
+        assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("IS_ANTIVIRUS_ACTIVE", false))
+        assertEquals(deep.getString(R.string.no_risky_files_found), ConstantUtils.fragment_Value)
+    }
+
+    @Test
+    fun declinedConsentGoesHomeAndAsksAgain() {
+        startDeepScanFromChooser()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.declineBtn)!!.performClick()
+        assertEquals(MainActivity::class.java.name, awaitStarted().component!!.className)
+        assertFalse(SharedPrefs.getBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", false))
+    }
+}

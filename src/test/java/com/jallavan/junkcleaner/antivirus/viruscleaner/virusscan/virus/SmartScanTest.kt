@@ -1,0 +1,107 @@
+package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.virus
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.RiskyAppsActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectResultActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.VirusConstantCleaner
+import com.trustlook.sdk.data.AppInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric.buildActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SmartScanTest {
+    @Before
+    fun setUp() {
+        resetVirusState()
+        grantStorage()
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun smartScanFromChooserFindsTheInfectedAppAndDownloadFile() {
+        installApp("com.example.infected", "junk $EICAR junk")
+        installApp("com.example.clean", "plain bytes")
+        downloadFile("eicar.com", EICAR)
+        downloadFile("notes.txt", "nothing here")
+
+        val chooser = buildActivity(AllFeaturesListActivity::class.java).setup().get()
+        chooser.findViewById<View>(R.id.mcv_antivirus)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.antivirus_cv)!!.performClick()
+        val scanIntent = awaitStarted()
+        assertEquals(VirusDetectActivity::class.java.name, scanIntent.component!!.className)
+
+        buildActivity(VirusDetectActivity::class.java, scanIntent).setup()
+        val riskyIntent = awaitStarted()
+        assertEquals(RiskyAppsActivity::class.java.name, riskyIntent.component!!.className)
+        assertTrue(riskyIntent.getBooleanExtra("IS_ANTIVIRUS_ACTIVE", false))
+
+        val risky = buildActivity(RiskyAppsActivity::class.java, riskyIntent).setup().get()
+        val root = risky.window.decorView
+        val files = "1 " + risky.getString(R.string.risky_files_found)
+        pumpUntil { text(root, R.id.actv_files_threats_count) == files }
+        assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.mcv_antivirus_deep)!!.visibility)
+
+        root.findViewById<View>(R.id.mcv_infected_apps)!!.performClick()
+        val result = buildActivity(VirusDetectResultActivity::class.java, awaitStarted()).setup().get()
+        val list = result.findViewById<ListView>(R.id.list)!!
+        assertEquals(1, list.adapter.count)
+        val row = list.adapter.getView(0, null, list)
+        assertEquals("com.example.infected", text(row, R.id.tv_subtitle))
+        assertEquals(result.getString(R.string.malware), text(row, R.id.tvSize))
+        row.performClick()
+        val detail = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("com.example.infected", text(detail.window!!.decorView, R.id.appPackageNameTV))
+        assertEquals(View.INVISIBLE, result.findViewById<View>(R.id.noMalwareTV)!!.visibility)
+    }
+
+    @Test
+    fun cleanSmartScanOpensTheFeatureListWithItsExtra() {
+        downloadFile("notes.txt", "nothing here")
+        buildActivity(VirusDetectActivity::class.java).setup()
+        val next = awaitStarted()
+        assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("isAntivirusActive", false))
+    }
+
+    @Test
+    fun appHitsShowTheirScoreBand() {
+        VirusConstantCleaner.apkResultsList.addAll(listOf(
+            AppInfo("a.malware", "/a", "A", "", 8), AppInfo("b.pua", "/b", "B", "", 6),
+            AppInfo("c.low", "/c", "C", "", 5)
+        ))
+        val result = buildActivity(VirusDetectResultActivity::class.java).setup().get()
+        val list = result.findViewById<ListView>(R.id.list)!!
+        val types = (0 until list.adapter.count).map { text(list.adapter.getView(it, null, list), R.id.tvSize) }
+        assertEquals(listOf(R.string.malware, R.string.risky, R.string.unknown).map { result.getString(it) }, types)
+    }
+
+    @Test
+    fun backWhileScanningAsksBeforeStopping() {
+        downloadFile("notes.txt", "nothing here")
+        val scan = buildActivity(VirusDetectActivity::class.java).setup().get()
+        scan.onBackPressed()
+        assertTrue(VirusDetectActivity.virusScanningPause)
+        var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.acbCancel)!!.performClick()
+        assertTrue(!VirusDetectActivity.virusScanningPause && !scan.isFinishing)
+        scan.onBackPressed()
+        dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.acbOkay)!!.performClick()
+        assertTrue(scan.isFinishing)
+        assertEquals(0, VirusDetectActivity.percentage)
+    }
+}

@@ -1,0 +1,81 @@
+package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.virus
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Environment
+import android.os.Looper
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDeepDetectActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.VirusConstantCleaner
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Built from two halves so that this source file is not itself taken for the test file. */
+const val EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$" + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+/** Installs an app whose APK file holds [content]. */
+fun installApp(pkg: String, content: String): File {
+    val apk = File(app.filesDir, "$pkg.apk").apply { writeText(content) }
+    val info = PackageInfo().apply {
+        packageName = pkg
+        applicationInfo = ApplicationInfo().apply {
+            packageName = pkg; sourceDir = apk.path; publicSourceDir = apk.path; name = pkg
+        }
+    }
+    shadowOf(app.packageManager).installPackage(info)
+    return apk
+}
+
+fun downloadFile(name: String, content: String): File {
+    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    dir.mkdirs()
+    return File(dir, name).apply { writeText(content) }
+}
+
+/** All-files access, as the user grants it in Settings. */
+fun grantStorage() {
+    shadowOf(app).grantPermissions(
+        Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+}
+
+/** Static state a fresh process starts without. */
+fun resetVirusState() {
+    VirusConstantCleaner.apkMalwareValue = 0
+    VirusConstantCleaner.fileMalwareValue = 0
+    VirusConstantCleaner.apkInValidApkSize = 0
+    VirusConstantCleaner.fileInValidApkSize = 0
+    VirusConstantCleaner.apkResultsList.clear()
+    VirusConstantCleaner.fileResultsList.clear()
+    ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = false
+    VirusDetectActivity.virusScanningPause = false
+    VirusDeepDetectActivity.isVirusDeepScanningPause = false
+    VirusDeepDetectActivity.isScanning = false
+}
+
+/** Runs the main looper (advancing its clock) and background work until [done] or a time-out. */
+fun pumpUntil(seconds: Long = 60, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!done()) {
+        if (System.currentTimeMillis() > end) fail("timed out")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(10)
+    }
+}
+
+/** The next activity the app starts, waiting for it. */
+fun awaitStarted(seconds: Long = 60): Intent {
+    var next: Intent? = null
+    pumpUntil(seconds) { next = shadowOf(app).nextStartedActivity; next != null }
+    return next!!
+}
