@@ -932,7 +932,7 @@ class JunkScanAnimationActivity : BaseActivity() {
     }
 
     /**
-     * Setup waits for storage access and runs on every resume where access is held. Before Android
+     * Setup waits for storage access and starts the scan on the first resume with access. Before Android
      * R both runtime permissions are checked, and the first missing one opens the dialog and stops
      * here. From R on, all-files access is required instead.
      */

@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.LauncherActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MyApp
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdManagerClass
@@ -25,6 +27,13 @@ object Shell {
 
     /** A 64 GB device with 40 GB used; all-files access granted. Statics back to a fresh process. */
     fun device() {
+        // The build has no google-services values (google_app_id...), so FirebaseInitProvider
+        // leaves Firebase uninitialised; the test gives it the options those values would.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+            .setProjectId("security").setApiKey("key").build())
+        // What androidx.startup's InitializationProvider does on a device at process start.
+        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.lifecycle.ProcessLifecycleInitializer::class.java)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED)
         AppOpenManager.IS_APP_OPEN_AD_FINISHED = false
@@ -47,9 +56,9 @@ object Shell {
     fun next(ms: Long = 0): Intent {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
             shadowOf(app).nextStartedActivity?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("no screen started")
+            if (System.currentTimeMillis() > end) throw AssertionError("no screen started; process " + androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState)
             Thread.sleep(50)
         }
     }

@@ -1,5 +1,6 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.virus
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdConstantsClass
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.RiskyAppsActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDeepDetectActivity
@@ -32,18 +34,23 @@ class DeepScanTest {
     fun setUp() {
         resetVirusState()
         grantStorage()
-        // Online: a Wi-Fi network and the app's own probe result.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        SharedPreferenceObj.setBoolean(app, true, "IS_INTERNET_DATA_AVAILABLE")
+    }
+
+    /** Online as [context] sees it: a Wi-Fi network (the app's own probe result is set above). */
+    private fun online(context: Context) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        SharedPreferenceObj.setBoolean(app, true, "IS_INTERNET_DATA_AVAILABLE")
+        assertTrue(AdConstantsClass.isNetworkAvailable(context))
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
 
     private fun startDeepScanFromChooser(): VirusDeepDetectActivity {
         val chooser = buildActivity(AllFeaturesListActivity::class.java).setup().get()
+        online(chooser)
         chooser.findViewById<View>(R.id.mcv_antivirus)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deep_scan_cv)!!.performClick()
         val intent = awaitStarted()

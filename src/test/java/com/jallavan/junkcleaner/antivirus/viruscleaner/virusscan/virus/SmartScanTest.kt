@@ -79,6 +79,7 @@ class SmartScanTest {
 
     @Test
     fun appHitsShowTheirScoreBand() {
+        listOf("a.malware", "b.pua", "c.low").forEach { installApp(it, "x") }
         VirusConstantCleaner.apkResultsList.addAll(listOf(
             AppInfo("a.malware", "/a", "A", "", 8), AppInfo("b.pua", "/b", "B", "", 6),
             AppInfo("c.low", "/c", "C", "", 5)

@@ -7,6 +7,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
+import android.os.UserHandle
+import android.os.storage.StorageManager
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDeepDetectActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
@@ -14,6 +16,9 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
 import java.time.Duration
 
@@ -43,6 +48,12 @@ fun downloadFile(name: String, content: String): File {
 
 /** All-files access, as the user grants it in Settings. */
 fun grantStorage() {
+    val root = Environment.getExternalStorageDirectory()
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
+    ShadowStatFs.registerStats(root, 16777216, 6291456, 6291456)
+    shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(StorageVolumeBuilder("primary", root,
+        "Storage", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).build())
+    ShadowEnvironment.addExternalDir("primary")
     shadowOf(app).grantPermissions(
         Manifest.permission.MANAGE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -1,0 +1,132 @@
+package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.MessagesAdapter
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.NotificationMainActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.database.AppsPackagesModel
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.app
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.dao
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.idle
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.waitFor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationCleanerTest {
+    @Before fun setUp() = Notif.device()
+
+    private fun cleanerFromHome(): Activity {
+        val intent = Notif.homeCard(2)
+        assertEquals(NotificationMainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(NotificationMainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun rows(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)!!
+
+    private fun texts(rv: RecyclerView, id: Int) = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
+
+    @Test
+    fun appsTabBlocksAnAppAndTheServiceCancelsCountsAndShowsIt() {
+        Notif.install("com.chat", "Chat")
+        Notif.install("com.news", "News")
+        Notif.listenerAccess(true)
+        val a = cleanerFromHome()
+        a.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val list = rows(a, R.id.mainRV)
+        assertTrue(waitFor { texts(list, R.id.packageNameTV).containsAll(listOf("Chat", "News")) })
+
+        // Search by name, then block the one row shown: the switch writes to Chat's row.
+        a.findViewById<EditText>(R.id.searchViewET)!!.setText("cha")
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(waitFor { texts(list, R.id.packageNameTV) == listOf("Chat") })
+        list.getChildAt(0).findViewById<SwitchCompat>(R.id.packageNameCB)!!.performClick()
+        assertTrue(waitFor { runBlocking { dao.getPackagesList() }.filter { it.isBlocked }.map { it.packageName } == listOf("com.chat") })
+
+        val service = Notif.service()
+        Notif.post(service, "com.chat", "Ann", "Hi there", 1000L)
+        Notif.post(service, "com.news", "Daily", "Headlines", 2000L)
+        assertEquals(listOf("com.news"), service.activeNotifications.map { it.packageName })
+        assertEquals(1, SharedPrefs.getInt(app, "counter", 0))
+        val counter = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertEquals("Junk Notifications: 1", counter.extras.getCharSequence("android.text").toString())
+        assertTrue(counter.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        assertTrue(counter.bigContentView != null)
+
+        // The Messages tab shows what the service stored.
+        a.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
+        assertTrue(waitFor { texts(rows(a, R.id.recyclerViewNotification), R.id.txtTitle) == listOf("Ann") })
+
+        // Dismissing the counter notification resets the counter.
+        counter.deleteIntent.send()
+        idle()
+        assertEquals(0, SharedPrefs.getInt(app, "counter", 0))
+    }
+
+    @Test
+    fun messagesTabAsksForAccessListsOpensSwipesAndDeletesAll() {
+        Notif.install("com.chat", "Chat")
+        Notif.listenerAccess(false)
+        val a = cleanerFromHome()
+        val button = a.findViewById<TextView>(R.id.enable_button)!!
+        assertTrue(waitFor { button.text == a.getString(R.string.enable_now) })
+        button.performClick()
+        val settings = shadowOf(a).nextStartedActivityForResult
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", settings.intent.action)
+        Notif.listenerAccess(true)
+        shadowOf(a).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertEquals(a.getString(R.string.permission_granted), ShadowToast.getTextOfLatestToast())
+
+        runBlocking(Dispatchers.IO) { dao.insertPackages(listOf(AppsPackagesModel("com.chat", true))) }
+        val service = Notif.service()
+        Notif.post(service, "com.chat", "Ann", "Hi", 0L)
+        Notif.post(service, "com.chat", "Bob", "Yo", 60000L)
+        val list = rows(a, R.id.recyclerViewNotification)
+        assertTrue(waitFor { texts(list, R.id.txtTitle) == listOf("Ann", "Bob") })
+        assertEquals(listOf("Hi", "Yo"), texts(list, R.id.txtMessage))
+        assertTrue(texts(list, R.id.txtDate)[1].matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
+
+        list.getChildAt(0).performClick()
+        assertEquals("com.chat", shadowOf(a).nextStartedActivity.component!!.packageName)
+
+        (list.adapter as MessagesAdapter).onItemSwiped(0)
+        assertTrue(waitFor { Notif.stored() == listOf("Bob") })
+
+        assertEquals(a.getString(R.string.delete_all), button.text.toString())
+        button.performClick()
+        assertTrue(waitFor { a.findViewById<View>(R.id.txtEmptyNotificationBox)!!.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun blockerLeavesOutSummariesExcludedPackagesAndUnblockedOrUntitledOnes() {
+        runBlocking(Dispatchers.IO) { dao.insertPackages(listOf(AppsPackagesModel("com.chat", true), AppsPackagesModel("com.android.vending", true))) }
+        val service = Notif.service()
+        Notif.post(service, "com.chat", "1 new conversation", "x", 1L)     // cancelled, counted, not stored
+        Notif.post(service, "com.android.vending", "Update", "y", 2L)      // cancelled only
+        Notif.post(service, "com.chat", null, "z", 3L)                      // untitled: left alone
+        Notif.post(service, "com.other", "Hello", "w", 4L)                 // not in the list: left alone
+        assertEquals(listOf("com.chat", "com.other"), service.activeNotifications.map { it.packageName })
+        assertEquals(1, SharedPrefs.getInt(app, "counter", 0))
+        Thread.sleep(300)
+        assertEquals(emptyList<String>(), Notif.stored())
+    }
+}
