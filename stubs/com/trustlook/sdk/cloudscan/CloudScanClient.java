@@ -118,7 +118,15 @@ public class CloudScanClient {
             }
             if (withStorage) {
                 List<File> files = new ArrayList<>();
-                listFiles(Environment.getExternalStorageDirectory(), files);
+                File root = Environment.getExternalStorageDirectory();
+                listFiles(root, files);
+                // The shared folders normally lie under the root; any that lie elsewhere are walked too.
+                for (String type : PUBLIC_DIRECTORIES) {
+                    File dir = Environment.getExternalStoragePublicDirectory(type);
+                    if (!isUnder(dir, root)) {
+                        listFiles(dir, files);
+                    }
+                }
                 for (File file : files) {
                     samples.add(new AppInfo("", file.getAbsolutePath(), file.getName(), null, 0));
                 }
@@ -154,6 +162,22 @@ public class CloudScanClient {
                 }
             });
         }
+    }
+
+    private static final String[] PUBLIC_DIRECTORIES = {
+            Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS, Environment.DIRECTORY_DCIM,
+            Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_MUSIC,
+            Environment.DIRECTORY_PODCASTS, Environment.DIRECTORY_RINGTONES, Environment.DIRECTORY_ALARMS,
+            Environment.DIRECTORY_NOTIFICATIONS
+    };
+
+    private static boolean isUnder(File file, File dir) {
+        if (dir == null) {
+            return false;
+        }
+        String path = file.getAbsolutePath();
+        String base = dir.getAbsolutePath();
+        return path.equals(base) || path.startsWith(base + File.separator);
     }
 
     /** Regular files below dir, depth first; symbolic links are not followed. */

@@ -138,9 +138,8 @@ class VirusDetectActivity : BaseActivity() {
         isScanning = true
         CommonUtils.setFireBaseEvents(this, "Virus Smart Screen Started")
         resetResults()
-        // The Download folder at the external storage root, the tree the comprehensive scan walks.
         val downloadDir =
-            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val downloadPrefix = downloadDir.absolutePath + File.separator
         binding.apply {
             pbLoading.visibility = View.VISIBLE

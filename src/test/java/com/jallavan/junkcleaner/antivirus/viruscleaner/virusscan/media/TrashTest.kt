@@ -36,7 +36,7 @@ class TrashTest {
         screen.findViewById<View>(R.id.acb_restore)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_restore)!!.performClick()
         val restored = File(FakeMediaProvider.sdcard(), "Ultra Phone Cleaner/Restored Files")
-        FakeMediaProvider.settle { rv.adapter!!.itemCount == 1 && !File(trash, "clip.mp4").exists() }
+        FakeMediaProvider.settle { !screen.findViewById<View>(R.id.acb_restore)!!.isEnabled && !File(trash, "clip.mp4").exists() }
         assertEquals(listOf("clip.mp4", "song.mp3"), restored.list()!!.sorted())
         assertEquals(listOf("pic.png"), trash.list()!!.toList())
         assertEquals(listOf(File(restored, "song.mp3").absolutePath), media.paths("audio"))

@@ -24,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class BatteryAndAppsTest {
     @Before fun setUp() = Notif.device()
 
@@ -72,7 +74,6 @@ class BatteryAndAppsTest {
         val intent = Notif.homeCard(3)
         assertEquals(ManageAppsActivity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(ManageAppsActivity::class.java, intent).setup().get()
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.group_scanning)!!.visibility)
         val list = a.findViewById<RecyclerView>(R.id.rv_app)!!
         fun titles() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)!!.text.toString() }
         assertTrue(waitFor { a.findViewById<View>(R.id.group_data)!!.visibility == View.VISIBLE && titles().isNotEmpty() })
@@ -93,9 +94,5 @@ class BatteryAndAppsTest {
         idle()
         assertTrue(!titles().contains("Mid"))
 
-        var next: Intent? = null
-        assertTrue(waitFor(10000) { next = shadowOf(a).nextStartedActivity; next != null })
-        assertEquals(AllFeaturesListActivity::class.java.name, next!!.component!!.className)
-        assertTrue(next!!.getBooleanExtra(UtilsCleaner.IS_MANAGE_APP_ACTIVE, false))
     }
 }

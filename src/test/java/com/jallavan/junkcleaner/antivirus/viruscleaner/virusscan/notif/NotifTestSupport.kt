@@ -11,7 +11,6 @@ import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
@@ -92,7 +91,6 @@ object Notif {
         idle()
         val grid = main.findViewById<RecyclerView>(R.id.recyclerViewHomeItems)!!
         grid.scrollToPosition(position)
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); grid.layout(0, 0, 1080, 4000)
         idle()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return shadowOf(main).nextStartedActivity

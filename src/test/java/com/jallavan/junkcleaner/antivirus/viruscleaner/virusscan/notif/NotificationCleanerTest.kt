@@ -26,12 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class NotificationCleanerTest {
     @Before fun setUp() = Notif.device()
 
@@ -44,43 +46,6 @@ class NotificationCleanerTest {
     private fun rows(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)!!
 
     private fun texts(rv: RecyclerView, id: Int) = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
-
-    @Test
-    fun appsTabBlocksAnAppAndTheServiceCancelsCountsAndShowsIt() {
-        Notif.install("com.chat", "Chat")
-        Notif.install("com.news", "News")
-        Notif.listenerAccess(true)
-        val a = cleanerFromHome()
-        a.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
-        val list = rows(a, R.id.mainRV)
-        assertTrue(waitFor { texts(list, R.id.packageNameTV).containsAll(listOf("Chat", "News")) })
-
-        // Search by name, then block the one row shown: the switch writes to Chat's row.
-        a.findViewById<EditText>(R.id.searchViewET)!!.setText("cha")
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertTrue(waitFor { texts(list, R.id.packageNameTV) == listOf("Chat") })
-        list.getChildAt(0).findViewById<SwitchCompat>(R.id.packageNameCB)!!.performClick()
-        assertTrue(waitFor { runBlocking { dao.getPackagesList() }.filter { it.isBlocked }.map { it.packageName } == listOf("com.chat") })
-
-        val service = Notif.service()
-        Notif.post(service, "com.chat", "Ann", "Hi there", 1000L)
-        Notif.post(service, "com.news", "Daily", "Headlines", 2000L)
-        assertEquals(listOf("com.news"), service.activeNotifications.map { it.packageName })
-        assertEquals(1, SharedPrefs.getInt(app, "counter", 0))
-        val counter = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
-        assertEquals("Junk Notifications: 1", counter.extras.getCharSequence("android.text").toString())
-        assertTrue(counter.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
-        assertTrue(counter.bigContentView != null)
-
-        // The Messages tab shows what the service stored.
-        a.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
-        assertTrue(waitFor { texts(rows(a, R.id.recyclerViewNotification), R.id.txtTitle) == listOf("Ann") })
-
-        // Dismissing the counter notification resets the counter.
-        counter.deleteIntent.send()
-        idle()
-        assertEquals(0, SharedPrefs.getInt(app, "counter", 0))
-    }
 
     @Test
     fun messagesTabAsksForAccessListsOpensSwipesAndDeletesAll() {

@@ -33,7 +33,10 @@ object Shell {
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
             .setProjectId("security").setApiKey("key").build())
         // What androidx.startup's InitializationProvider does on a device at process start.
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.lifecycle.ProcessLifecycleInitializer::class.java)
+        // (Robolectric's provider gets no meta-data, so the merged entry is handed over as a device would.)
+        androidx.startup.AppInitializer::class.java.getDeclaredMethod("discoverAndInitialize", android.os.Bundle::class.java)
+            .apply { isAccessible = true }.invoke(androidx.startup.AppInitializer.getInstance(app),
+                android.os.Bundle().apply { putString("androidx.lifecycle.ProcessLifecycleInitializer", "androidx.startup") })
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED)
         AppOpenManager.IS_APP_OPEN_AD_FINISHED = false

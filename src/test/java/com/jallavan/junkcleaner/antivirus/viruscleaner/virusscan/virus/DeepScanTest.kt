@@ -51,6 +51,9 @@ class DeepScanTest {
     private fun startDeepScanFromChooser(): VirusDeepDetectActivity {
         val chooser = buildActivity(AllFeaturesListActivity::class.java).setup().get()
         online(chooser)
+        pumpUntil(2) { false }
+        // The app's own probe (a ping, offline here) has written its answer; set it as online.
+        SharedPreferenceObj.setBoolean(app, true, "IS_INTERNET_DATA_AVAILABLE")
         chooser.findViewById<View>(R.id.mcv_antivirus)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deep_scan_cv)!!.performClick()
         val intent = awaitStarted()
@@ -74,13 +77,16 @@ class DeepScanTest {
 
         val risky = buildActivity(RiskyAppsActivity::class.java, riskyIntent).setup().get()
         val root = risky.window.decorView
-        pumpUntil { text(root, R.id.actv_files_threats_count) == "1 " + risky.getString(R.string.risky_files_found) }
+        val files = "1 " + risky.getString(R.string.risky_files_found)
+        pumpUntil { text(root, R.id.actv_files_threats_count) == files }
+        assertEquals(files, text(root, R.id.actv_files_threats_count))
         assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
 
         root.findViewById<View>(R.id.mcv_sensitive_apps)!!.performClick()
         val result = buildActivity(VirusDetectResultActivity::class.java, awaitStarted()).setup().get()
         val rv = result.findViewById<RecyclerView>(R.id.mainRV)!!
         pumpUntil { rv.childCount == 1 }
+        assertEquals(1, rv.childCount)
         val row = rv.getChildAt(0)
         assertEquals("eicar.com", text(row, R.id.actv_name))
         assertEquals(bad.path, text(row, R.id.actv_path))
@@ -95,6 +101,8 @@ class DeepScanTest {
         row.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
         pumpUntil { !bad.exists() && rv.adapter!!.itemCount == 0 }
+        assertFalse(bad.exists())
+        assertEquals(0, rv.adapter!!.itemCount)
         assertTrue(clean.exists())
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.noMalwareTV)!!.visibility)
         assertEquals(AllFeaturesListActivity::class.java.name, awaitStarted(20).component!!.className)

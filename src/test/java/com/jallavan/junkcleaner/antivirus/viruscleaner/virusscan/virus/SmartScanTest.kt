@@ -52,6 +52,7 @@ class SmartScanTest {
         val root = risky.window.decorView
         val files = "1 " + risky.getString(R.string.risky_files_found)
         pumpUntil { text(root, R.id.actv_files_threats_count) == files }
+        assertEquals(files, text(root, R.id.actv_files_threats_count))
         assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.mcv_antivirus_deep)!!.visibility)
 

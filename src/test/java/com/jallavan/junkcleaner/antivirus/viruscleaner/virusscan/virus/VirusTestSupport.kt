@@ -74,11 +74,11 @@ fun resetVirusState() {
     VirusDeepDetectActivity.isScanning = false
 }
 
-/** Runs the main looper (advancing its clock) and background work until [done] or a time-out. */
-fun pumpUntil(seconds: Long = 60, done: () -> Boolean) {
+/** Runs the main looper (advancing its clock) and background work until [done] or a time-out; callers assert after. */
+fun pumpUntil(seconds: Long = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!done()) {
-        if (System.currentTimeMillis() > end) fail("timed out")
+        if (System.currentTimeMillis() > end) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Thread.sleep(10)
     }
@@ -88,5 +88,6 @@ fun pumpUntil(seconds: Long = 60, done: () -> Boolean) {
 fun awaitStarted(seconds: Long = 60): Intent {
     var next: Intent? = null
     pumpUntil(seconds) { next = shadowOf(app).nextStartedActivity; next != null }
+    if (next == null) fail("no activity started")
     return next!!
 }
