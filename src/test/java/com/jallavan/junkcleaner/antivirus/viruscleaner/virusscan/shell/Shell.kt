@@ -7,8 +7,6 @@ import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.LauncherActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MyApp
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdManagerClass
@@ -27,17 +25,17 @@ object Shell {
 
     /** A 64 GB device with 40 GB used; all-files access granted. Statics back to a fresh process. */
     fun device() {
-        // The build has no google-services values (google_app_id...), so FirebaseInitProvider
-        // leaves Firebase uninitialised; the test gives it the options those values would.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-            .setProjectId("security").setApiKey("key").build())
+        // What FirebaseInitProvider does on a device at process start (Robolectric starts no manifest provider).
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java,
+            app.packageName + ".firebaseinitprovider")
         // What androidx.startup's InitializationProvider does on a device at process start.
         // (Robolectric's provider gets no meta-data, so the merged entry is handed over as a device would.)
         androidx.startup.AppInitializer::class.java.getDeclaredMethod("discoverAndInitialize", android.os.Bundle::class.java)
             .apply { isAccessible = true }.invoke(androidx.startup.AppInitializer.getInstance(app),
                 android.os.Bundle().apply { putString("androidx.lifecycle.ProcessLifecycleInitializer", "androidx.startup") })
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
+        ShadowEnvironment.addExternalDir("primary")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED)
         AppOpenManager.IS_APP_OPEN_AD_FINISHED = false
         AppOpenManager.isNewActivityCalled = false
