@@ -686,7 +686,7 @@ class PremiumActivity : BaseActivity(), View.OnClickListener {
                 finish()
             }
 
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                 dialog.show()
             }
             SharedPrefs.setInAppPurchaseValue(this@PremiumActivity, true)

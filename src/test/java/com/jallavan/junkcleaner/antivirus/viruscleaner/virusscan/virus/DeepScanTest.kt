@@ -62,6 +62,60 @@ class DeepScanTest {
     }
 
     @Test
+    fun deepScanFindsTheEicarFileAndDeleteRemovesIt() {
+        // A junk scan stopped earlier leaves its flag behind.
+        ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = true
+        installApp("com.example.infected", EICAR)
+        val bad = downloadFile("eicar.com", EICAR)
+        val clean = downloadFile("notes.txt", "nothing here")
+
+        startDeepScanFromChooser()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agreeBtn)!!.performClick()
+        assertTrue(SharedPrefs.getBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", false))
+        val riskyIntent = awaitStarted(120)
+        assertEquals(RiskyAppsActivity::class.java.name, riskyIntent.component!!.className)
+
+        val risky = buildActivity(RiskyAppsActivity::class.java, riskyIntent).setup().get()
+        val root = risky.window.decorView
+        val files = "1 " + risky.getString(R.string.risky_files_found)
+        pumpUntil { text(root, R.id.actv_files_threats_count) == files }
+        assertEquals(files, text(root, R.id.actv_files_threats_count))
+        assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
+
+        root.findViewById<View>(R.id.mcv_sensitive_apps)!!.performClick()
+        val result = buildActivity(VirusDetectResultActivity::class.java, awaitStarted()).setup().get()
+        val rv = result.findViewById<RecyclerView>(R.id.mainRV)!!
+        pumpUntil { rv.childCount == 1 }
+        val row = rv.getChildAt(0)
+        assertEquals("eicar.com", text(row, R.id.actv_name))
+        assertEquals(bad.path, text(row, R.id.actv_path))
+
+        row.findViewById<View>(R.id.acb_delete)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        pumpUntil { !bad.exists() && rv.adapter!!.itemCount == 0 }
+        assertFalse(bad.exists())
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertTrue(clean.exists())
+    }
+
+    @Test
+    fun appOnlyMalwareStillMovesOnAndACleanScanSaysSo() {
+        SharedPrefs.setBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", true)
+        installApp("com.example.infected", EICAR)
+        startDeepScanFromChooser()
+        assertEquals(RiskyAppsActivity::class.java.name, awaitStarted(120).component!!.className)
+
+        resetVirusState()
+        shadowOf(app.packageManager).deletePackage("com.example.infected")
+        startDeepScanFromChooser()
+        val next = awaitStarted(120)
+        assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)
+        val list = buildActivity(AllFeaturesListActivity::class.java, next).setup().get()
+        assertEquals(list.getString(R.string.no_risky_files_found), text(list.window.decorView, R.id.no_files_found_tv))
+        assertEquals(View.GONE, list.findViewById<View>(R.id.mcv_antivirus)!!.visibility)
+    }
+
+    @Test
     fun declinedConsentGoesHomeAndAsksAgain() {
         startDeepScanFromChooser()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.declineBtn)!!.performClick()

@@ -97,6 +97,7 @@ object InAppPremiumObj {
                 SharedPreferenceObj.setBoolean(activity, false, "IS_FIRST_TIME")
                 val intent = Intent(activity, MainActivity::class.java)
                 activity.startActivity(intent)
+                dialog.dismiss()
             } else {
                 dialog.dismiss()
             }
@@ -324,7 +325,7 @@ object InAppPremiumObj {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 transparentPBDialogue(activity)
                 SharedPreferenceObj.setBoolean(activity, true,"PREMIUM_VALUE")
-                when (subscriptionValue) {
+                when (if ("monthlysubscription" in purchases.skus) "monthly" else "annual") {
                     "monthly" -> {
                         subscriptionValue = "monthly"
                         SharedPreferenceObj.setBoolean(activity, true, "MONTHLY_PREMIUM_VALUE")
@@ -526,7 +527,7 @@ object InAppPremiumObj {
                                 billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { billingResult, list ->
                                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                                         for (purchase in list) {
-                                            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                                            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && "monthlysubscription" in purchase.skus) {
                                                 verifySubPurchase(activity, purchase)
                                             }
                                         }
@@ -551,7 +552,7 @@ object InAppPremiumObj {
                                 billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { billingResult, list ->
                                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                                         for (purchase in list) {
-                                            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                                            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && "yearlysubscription" in purchase.skus) {
                                                 verifySubPurchase(activity, purchase)
                                             }
                                         }

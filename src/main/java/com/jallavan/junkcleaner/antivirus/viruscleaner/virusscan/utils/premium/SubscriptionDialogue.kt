@@ -104,8 +104,8 @@ object SubscriptionDialogue {
     }
 
     /**
-     * Writes happen only if one of the three checked flags is true; PREMIUM_VALUE is not checked,
-     * yet it is cleared with the rest.
+     * Writes happen only if one of the three checked flags is true; PREMIUM_VALUE and
+     * SUBSCRIPTION_VALUE are not checked, yet they are cleared with the rest.
      */
     fun cancelSubscriptionValues(activity: Activity) {
         if (SharedPreferenceObj.getBoolean(activity, "ANNUAL_PREMIUM_VALUE") || SharedPreferenceObj.getBoolean(
@@ -116,6 +116,7 @@ object SubscriptionDialogue {
             SharedPreferenceObj.setBoolean(activity, false, "MONTHLY_PREMIUM_VALUE")
             SharedPreferenceObj.setBoolean(activity, false, "PREMIUM_VALUE")
             SharedPrefs.setInAppPurchaseValue(activity, false)
+            SharedPreferenceObj.setSubscription(activity, false)
         }
     }
 }
