@@ -307,8 +307,8 @@ class AllFeaturesListActivity : BaseActivity(), View.OnClickListener {
 
             binding.star1.setOnClickListener {
 
-                // Rating 1 is sent before the branch, so it is sent on both paths.
-                starValue.updateRatingValue(1)
+                // Clearing the only lit star sends 0, which hides the rate button.
+                starValue.updateRatingValue(if (star1Value == 1) 0 else 1)
                 if (star1Value == 1) {
                     binding.star1.setImageResource(R.drawable.empty_star)
                     binding.star2.setImageResource(R.drawable.empty_star)

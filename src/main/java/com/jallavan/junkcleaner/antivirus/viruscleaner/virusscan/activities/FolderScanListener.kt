@@ -9,6 +9,7 @@ import com.trustlook.sdk.data.AppInfo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -20,10 +21,12 @@ class FolderScanListener(
   private val activity: VirusDeepDetectActivity,
 ) : CloudScanListener() {
 
+  /** The clearing of stored results; each insert waits for it, so a quick scan's hits are kept. */
+  private var clearing: Job? = null
+
   override fun onScanStarted() {
-    // Stored results are cleared on the IO dispatcher without waiting, so the delete may still be
-    // running when results arrive.
-    CoroutineScope(Dispatchers.IO).launch {
+    // Stored results are cleared on the IO dispatcher; inserts in onScanFinished wait for it.
+    clearing = CoroutineScope(Dispatchers.IO).launch {
       activity.virusFilesVM.deleteDataBase()
     }
     Log.d(tag, "onScanStarted: ")
@@ -73,6 +76,7 @@ class FolderScanListener(
         if (appInfo.score >= 8) {
           // Each hit is inserted in its own IO coroutine, so insert order is not fixed.
           CoroutineScope(Dispatchers.IO).launch {
+            clearing?.join()
             val name = appInfo.apkPath
             val nameAI = activity.getFileName(name)
             val malScore = appInfo.score

@@ -230,7 +230,7 @@ object CommonUtils {
                 star4Value = 1
                 starValueModel.updateRatingValue(4)
 
-                binding.star5.setImageResource(R.drawable.star_empty)
+                binding.star5.setImageResource(R.drawable.fill_star_gray_img)
             } else {
                 binding.star1.setImageResource(R.drawable.star_fill)
                 binding.star2.setImageResource(R.drawable.star_fill)

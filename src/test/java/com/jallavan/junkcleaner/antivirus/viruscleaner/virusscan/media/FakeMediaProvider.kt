@@ -9,6 +9,10 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.MediaCleanActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdManagerClass
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -102,11 +106,31 @@ class FakeMediaProvider : ContentProvider() {
     companion object {
         /** Lays [rv] out and taps its row at [pos], as a finger would. */
         fun tap(rv: androidx.recyclerview.widget.RecyclerView, pos: Int, id: Int = 0) {
+            lay(rv)
+            val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+            (if (id == 0) row else row.findViewById<android.view.View>(id)!!).performClick()
+        }
+
+        /** Lays [rv] out as the next frame would (binding its rows). */
+        fun lay(rv: androidx.recyclerview.widget.RecyclerView) {
             rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 20000)
-            val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-            (if (id == 0) row else row.findViewById<android.view.View>(id)!!).performClick()
+        }
+
+        /** The text of view [id] in each row [rv] shows, top to bottom. */
+        fun texts(rv: androidx.recyclerview.widget.RecyclerView, id: Int = R.id.actv_name): List<String> {
+            lay(rv)
+            return (0 until (rv.adapter?.itemCount ?: 0)).map {
+                rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(id)!!.text.toString()
+            }
+        }
+
+        /** Opens the media hub, taps its tile [tile] and starts the screen it opens. */
+        fun fromHub(tile: Int): android.app.Activity {
+            val hub = Robolectric.buildActivity(MediaCleanActivity::class.java).setup().get()
+            tap(hub.findViewById(R.id.recyclerViewMedia)!!, tile)
+            return Shell.start(shadowOf(hub).nextStartedActivity)
         }
 
         /** The run's external storage: the EXTERNAL_STORAGE folder the build sets, made Robolectric's too. */
@@ -114,8 +138,9 @@ class FakeMediaProvider : ContentProvider() {
 
         /** Storage with space registered, access granted and a fresh, empty media provider. */
         fun install(): FakeMediaProvider {
+            // Not wiped: forks of one run share this folder (each test makes its own files).
             val dir = sdcard()
-            dir.deleteRecursively()
+            AdManagerClass.zInterstitialAdInAdvance = null
             Files.createDirectories(dir.toPath())
             ShadowEnvironment.setExternalStorageDirectory(dir.toPath())
             ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)

@@ -1,5 +1,9 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.media
 
+import android.app.Activity
+import android.app.AppOpsManager
+import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
@@ -10,11 +14,15 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.Medi
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.TrashActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VideosActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MediaHubTest {
@@ -32,5 +40,28 @@ class MediaHubTest {
         val tiles = hub.findViewById<RecyclerView>(R.id.recyclerViewMedia)!!
         val opened = (0..3).map { FakeMediaProvider.tap(tiles, it); shadowOf(hub).nextStartedActivity.component!!.className }
         assertEquals(listOf(VideosActivity::class, AudiosActivity::class, ImagesActivity::class, TrashActivity::class).map { it.java.name }, opened)
+    }
+
+    @Test
+    fun hubWithoutAllFilesAccessAsksThroughSettingsAndCancelLeaves() {
+        FakeMediaProvider.install()
+        val app = RuntimeEnvironment.getApplication()
+        fun access(mode: Int) = app.getSystemService(AppOpsManager::class.java)
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
+        access(AppOpsManager.MODE_ERRORED)
+        val hub = Robolectric.buildActivity(MediaCleanActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.txtDescription)!!.text.startsWith(hub.getString(R.string.msg_deep_clean_files_perm_msg)))
+        dialog.findViewById<View>(R.id.permGrant)!!.performClick()
+        val settings = shadowOf(hub).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
+        access(AppOpsManager.MODE_ALLOWED)
+        shadowOf(hub).receiveResult(settings, Activity.RESULT_OK, null)
+        assertEquals(hub.getString(R.string.permission_granted), ShadowToast.getTextOfLatestToast())
+
+        access(AppOpsManager.MODE_ERRORED)
+        val again = Robolectric.buildActivity(MediaCleanActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.permCancel)!!.performClick()
+        assertTrue(again.isFinishing)
     }
 }

@@ -94,5 +94,11 @@ class BatteryAndAppsTest {
         idle()
         assertTrue(!titles().contains("Mid"))
 
+        // The uninstall animation leads on to the feature list, which leaves out this feature's card.
+        var next: Intent? = null
+        assertTrue(waitFor(12000) { next = shadowOf(app).nextStartedActivity; next?.component != null })
+        assertEquals(AllFeaturesListActivity::class.java.name, next!!.component!!.className)
+        val features = Robolectric.buildActivity(AllFeaturesListActivity::class.java, next).setup().get()
+        assertEquals(View.GONE, features.findViewById<View>(R.id.mcv_manage_apps)!!.visibility)
     }
 }

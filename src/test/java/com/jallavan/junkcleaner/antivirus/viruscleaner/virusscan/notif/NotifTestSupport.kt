@@ -39,6 +39,8 @@ object Notif {
         UtilsCleaner.BACK_PRESSED_VALUE = false
         AdManagerClass.zInterstitialAdInAdvance = null
         NotificationDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        // A fresh install starts with empty tables (the SQLite file can outlive a test in this JVM).
+        Thread { NotificationDatabase.getDatabase(app).clearAllTables() }.apply { start(); join() }
     }
 
     /** Titles of the stored notifications, in table order. */

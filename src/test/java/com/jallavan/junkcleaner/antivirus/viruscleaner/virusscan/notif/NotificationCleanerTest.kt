@@ -1,7 +1,10 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
+import android.widget.FrameLayout
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +15,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.MessagesAdapter
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.NotificationMainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.database.AppsPackagesModel
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.MyNotificationListenerService
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.app
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.dao
@@ -93,5 +97,51 @@ class NotificationCleanerTest {
         assertEquals(1, SharedPrefs.getInt(app, "counter", 0))
         Thread.sleep(300)
         assertEquals(emptyList<String>(), Notif.stored())
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    @Test
+    fun appsTabSearchesByNameAndEachSwitchWritesItsOwnRow() {
+        listOf("com.alpha" to "Alpha", "com.beta" to "Beta", "com.gamma" to "Gamma").forEach { Notif.install(it.first, it.second) }
+        val a = cleanerFromHome()
+        a.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        settle()
+        val list = rows(a, R.id.mainRV)
+        val ours = listOf("Alpha", "Beta", "Gamma")
+        fun names() = texts(list, R.id.packageNameTV)
+        fun switch(name: String) = list.getChildAt(names().indexOf(name)).findViewById<SwitchCompat>(R.id.packageNameCB)!!
+        assertTrue(waitFor { names().containsAll(ours) })
+
+        val search = a.findViewById<EditText>(R.id.searchViewET)!!
+        search.setText("BET")
+        settle()
+        assertTrue(waitFor { names() == listOf("Beta") })
+        switch("Beta").performClick()
+        search.setText("")
+        settle()
+        assertTrue(waitFor { names().containsAll(ours) })
+        switch("Alpha").performClick()
+        fun blocked() = runBlocking(Dispatchers.IO) { dao.getPackagesList() }.filter { it.isBlocked }.map { it.packageName }.toSet()
+        assertTrue(waitFor { blocked() == setOf("com.alpha", "com.beta") })
+        assertEquals(listOf(true, true, false), ours.map { switch(it).isChecked })
+    }
+
+    @Test
+    fun counterNotificationOffersClearAllAndDismissingItResetsTheCount() {
+        runBlocking(Dispatchers.IO) { dao.insertPackages(listOf(AppsPackagesModel("com.chat", true))) }
+        val service: MyNotificationListenerService = Notif.service()
+        Notif.post(service, "com.chat", "Ann", "Hi", 1L)
+        Notif.post(service, "com.chat", "Bob", "Yo", 2L)
+        val n = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)!!
+        assertTrue(n.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        @Suppress("DEPRECATION") val view = n.bigContentView.apply(app, FrameLayout(app))
+        assertEquals("Junk Notifications: 2", view.findViewById<TextView>(R.id.txtNotificationMsg)!!.text.toString())
+        view.findViewById<View>(R.id.btnClearAll)!!.performClick()
+        assertEquals(NotificationMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        n.deleteIntent.send()
+        idle()
+        assertEquals(0, SharedPrefs.getInt(app, "counter", -1))
     }
 }

@@ -64,6 +64,28 @@ object Shell {
         }
     }
 
+    /** Runs the main looper while background threads work, until [done] holds (or fails after [ms]). */
+    fun until(ms: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) { if (System.currentTimeMillis() > end) throw AssertionError("timed out"); idle(); Thread.sleep(20) }
+    }
+
+    fun text(v: android.view.View, id: Int) = v.findViewById<android.widget.TextView>(id)!!.text.toString()
+    fun click(v: android.view.View, id: Int) { v.findViewById<android.view.View>(id)!!.performClick(); idle() }
+    /** The dialog on top, as the user sees it. */
+    fun dialog(): android.view.View = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    /** Wi-Fi up (or no network at all), and the app's own reachability probe (a ping run on resume) answered so. */
+    fun network(ctx: android.content.Context, up: Boolean) {
+        val cm = ctx.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        if (up) shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val prefs = ctx.getSharedPreferences("myPrefs", 0)
+        until(20000) { prefs.contains("IS_INTERNET_DATA_AVAILABLE") }
+        prefs.edit().putBoolean("IS_INTERNET_DATA_AVAILABLE", up).commit()
+    }
+
     fun shot(a: Activity, name: String) {
         val v = a.window.decorView
         val bm = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -48,7 +49,7 @@ class DeepScanTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
 
-    private fun startDeepScanFromChooser(): VirusDeepDetectActivity {
+    private fun startDeepScanFromChooser(): ActivityController<VirusDeepDetectActivity> {
         val chooser = buildActivity(AllFeaturesListActivity::class.java).setup().get()
         online(chooser)
         pumpUntil(2) { false }
@@ -58,14 +59,14 @@ class DeepScanTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deep_scan_cv)!!.performClick()
         val intent = awaitStarted()
         assertEquals(VirusDeepDetectActivity::class.java.name, intent.component!!.className)
-        return buildActivity(VirusDeepDetectActivity::class.java, intent).setup().get()
+        return buildActivity(VirusDeepDetectActivity::class.java, intent).setup()
     }
 
     @Test
     fun deepScanFindsTheEicarFileAndDeleteRemovesIt() {
         // A junk scan stopped earlier leaves its flag behind.
         ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = true
-        installApp("com.example.infected", EICAR)
+        installApp("com.example.clean", "plain bytes")
         val bad = downloadFile("eicar.com", EICAR)
         val clean = downloadFile("notes.txt", "nothing here")
 
@@ -80,7 +81,7 @@ class DeepScanTest {
         val files = "1 " + risky.getString(R.string.risky_files_found)
         pumpUntil { text(root, R.id.actv_files_threats_count) == files }
         assertEquals(files, text(root, R.id.actv_files_threats_count))
-        assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
+        assertEquals(risky.getString(R.string.no_risky_apps_found), text(root, R.id.actv_threats_count))
 
         root.findViewById<View>(R.id.mcv_sensitive_apps)!!.performClick()
         val result = buildActivity(VirusDetectResultActivity::class.java, awaitStarted()).setup().get()
@@ -102,8 +103,9 @@ class DeepScanTest {
     fun appOnlyMalwareStillMovesOnAndACleanScanSaysSo() {
         SharedPrefs.setBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", true)
         installApp("com.example.infected", EICAR)
-        startDeepScanFromChooser()
+        val first = startDeepScanFromChooser()
         assertEquals(RiskyAppsActivity::class.java.name, awaitStarted(120).component!!.className)
+        first.pause().stop().destroy()   // as the finished screen goes on a device
 
         resetVirusState()
         shadowOf(app.packageManager).deletePackage("com.example.infected")
@@ -123,3 +125,4 @@ class DeepScanTest {
         assertFalse(SharedPrefs.getBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", false))
     }
 }
+
