@@ -94,7 +94,9 @@ class SmartScanTest {
     @Test
     fun backWhileScanningAsksBeforeStopping() {
         downloadFile("notes.txt", "nothing here")
+        org.robolectric.shadows.ShadowLog.stream = System.out //DEBUG
         val scan = buildActivity(VirusDetectActivity::class.java).setup().get()
+        println("DBG mgr=" + android.os.Environment.isExternalStorageManager() + " pct=" + VirusDetectActivity.percentage) //DEBUG
         scan.onBackPressed()
         assertTrue(VirusDetectActivity.virusScanningPause)
         var dialog = ShadowDialog.getLatestDialog()
