@@ -29,7 +29,7 @@ class AudiosTest {
         assertEquals(listOf("a.mp3", "b.mp3", "c.mp3"), FakeMediaProvider.texts(rv))
         assertEquals(listOf("2.93 KB", "1.95 KB", "0.98 KB"), FakeMediaProvider.texts(rv, R.id.actv_size))
 
-        FakeMediaProvider.tap(rv, 0)
+        FakeMediaProvider.pick(rv, 0)
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_move_to_trash)!!.performClick()
         FakeMediaProvider.settle { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.files_moved_to_trash_successfully) }
@@ -37,7 +37,7 @@ class AudiosTest {
         assertFalse(a.exists())
         assertEquals(listOf("b.mp3", "c.mp3"), FakeMediaProvider.texts(rv))
 
-        FakeMediaProvider.tap(rv, 0)
+        FakeMediaProvider.pick(rv, 0)
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
         val app = shadowOf(screen.application)

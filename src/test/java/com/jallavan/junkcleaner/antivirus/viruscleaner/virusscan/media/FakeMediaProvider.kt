@@ -111,6 +111,12 @@ class FakeMediaProvider : ContentProvider() {
             (if (id == 0) row else row.findViewById<android.view.View>(id)!!).performClick()
         }
 
+        /** Taps the rows [pos] of [rv], then a second passes (the screen draws its pending frames) before the next press. */
+        fun pick(rv: androidx.recyclerview.widget.RecyclerView, vararg pos: Int) {
+            pos.forEach { tap(rv, it) }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
+
         /** Lays [rv] out as the next frame would (binding its rows). */
         fun lay(rv: androidx.recyclerview.widget.RecyclerView) {
             rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +30,11 @@ class ImagesTest {
         val images = Robolectric.buildActivity(ImagesActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         val rv = images.findViewById<RecyclerView>(R.id.rv_images)!!
         FakeMediaProvider.settle { rv.adapter?.itemCount == 2 }
-        FakeMediaProvider.tap(rv, 0)
+        FakeMediaProvider.pick(rv, 0)
         assertEquals("big.png", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.actv_name)!!.text)
         images.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_move_to_trash)!!.performClick()
-        FakeMediaProvider.settle { !big.exists() }
+        FakeMediaProvider.settle { ShadowToast.getTextOfLatestToast() == images.getString(R.string.files_moved_to_trash_successfully) }
         assertTrue(File(images.filesDir, "Trash/big.png").readBytes().contentEquals(ByteArray(3000) { 1 }))
         assertEquals(listOf(small.absolutePath), media.paths("images"))
         assertEquals(1, rv.adapter!!.itemCount)

@@ -73,7 +73,7 @@ class MediaRulesTest {
         assertEquals(0, selected()); assertFalse(delete.isEnabled)
         selectAll() // nothing is selected: select-all takes every one
         assertEquals(3, selected()); assertTrue(delete.isEnabled)
-        FakeMediaProvider.tap(rv, 2)
+        FakeMediaProvider.pick(rv, 2)
         assertEquals(2, selected())
 
         delete.performClick()

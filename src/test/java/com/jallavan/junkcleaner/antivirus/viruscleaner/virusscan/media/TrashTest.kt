@@ -31,9 +31,7 @@ class TrashTest {
         val rv = screen.findViewById<RecyclerView>(R.id.rv_files)!!
         assertEquals(listOf("song.mp3", "clip.mp4", "notes.dat", "pic.png"), FakeMediaProvider.texts(rv))
 
-        (0..2).forEach { FakeMediaProvider.tap(rv, it) }
-        // A second passes before the user presses Restore: the screen's pending frames are drawn.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        FakeMediaProvider.pick(rv, 0, 1, 2)
         screen.findViewById<View>(R.id.acb_restore)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_restore)!!.performClick()
         FakeMediaProvider.settle { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.files_restored_successfully) }
@@ -46,7 +44,7 @@ class TrashTest {
         assertEquals(listOf(File(restored, "notes.dat").absolutePath), media.paths("images"))
         assertFalse(screen.findViewById<View>(R.id.acb_restore)!!.isEnabled)
 
-        FakeMediaProvider.tap(rv, 0)
+        FakeMediaProvider.pick(rv, 0)
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
         val app = shadowOf(screen.application)

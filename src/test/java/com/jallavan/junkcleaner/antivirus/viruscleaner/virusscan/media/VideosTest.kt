@@ -28,14 +28,14 @@ class VideosTest {
         assertEquals(listOf(3000L, 2000L, 1000L).map { Formatter.formatFileSize(screen, it) }, FakeMediaProvider.texts(rv, R.id.actv_size))
         val trash = File(screen.filesDir, "Trash")
 
-        FakeMediaProvider.tap(rv, 0)
+        FakeMediaProvider.pick(rv, 0)
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_move_to_trash)!!.performClick()
         FakeMediaProvider.settle { FakeMediaProvider.texts(rv) == listOf("b.mp4", "c.mp4") }
         assertTrue(File(trash, "a.mp4").readBytes().contentEquals(ByteArray(3000) { 1 }))
         assertFalse(a.exists())
 
-        FakeMediaProvider.tap(rv, 0)
+        FakeMediaProvider.pick(rv, 0)
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
         FakeMediaProvider.settle { FakeMediaProvider.texts(rv) == listOf("c.mp4") }

@@ -3,6 +3,9 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.widget.FrameLayout
 import android.view.View
@@ -129,6 +132,13 @@ class NotificationCleanerTest {
 
     @Test
     fun counterNotificationOffersClearAllAndDismissingItResetsTheCount() {
+        // The home screen is a launcher that takes badge counts by the common broadcast.
+        val pm = shadowOf(app.packageManager)
+        val home = ComponentName("com.launcher", "com.launcher.Home").also { pm.addActivityIfNotPresent(it) }
+        pm.addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME); addCategory(Intent.CATEGORY_DEFAULT) })
+        val badges = ComponentName("com.launcher", "com.launcher.Badges").also { pm.addReceiverIfNotPresent(it) }
+        pm.addIntentFilterForReceiver(badges, IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"))
+        fun badge() = shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", -1)
         runBlocking(Dispatchers.IO) { dao.insertPackages(listOf(AppsPackagesModel("com.chat", true))) }
         val service: MyNotificationListenerService = Notif.service()
         Notif.post(service, "com.chat", "Ann", "Hi", 1L)
@@ -137,11 +147,13 @@ class NotificationCleanerTest {
         assertTrue(n.flags and Notification.FLAG_ONGOING_EVENT != 0)
         @Suppress("DEPRECATION") val view = n.bigContentView.apply(app, FrameLayout(app))
         assertEquals("Junk Notifications: 2", view.findViewById<TextView>(R.id.txtNotificationMsg)!!.text.toString())
+        assertEquals(2, badge())
         view.findViewById<View>(R.id.btnClearAll)!!.performClick()
         assertEquals(NotificationMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         n.deleteIntent.send()
         idle()
         assertEquals(0, SharedPrefs.getInt(app, "counter", -1))
+        assertEquals(0, badge())
     }
 }

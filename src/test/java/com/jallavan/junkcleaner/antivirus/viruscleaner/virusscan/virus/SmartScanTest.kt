@@ -13,6 +13,9 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.
 import com.trustlook.sdk.data.AppInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,21 +94,30 @@ class SmartScanTest {
         assertEquals(listOf(R.string.malware, R.string.risky, R.string.unknown).map { result.getString(it) }, types)
     }
 
+    /** The smart scan with back pressed as soon as it is on screen, before the scan can end. */
+    private fun scanWithBackPressed(): VirusDetectActivity {
+        val back = ActivityLifecycleCallback { a, stage -> if (stage == Stage.RESUMED && a is VirusDetectActivity) a.onBackPressed() }
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(back)
+        try {
+            return buildActivity(VirusDetectActivity::class.java).setup().get()
+        } finally {
+            ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(back)
+        }
+    }
+
     @Test
     fun backWhileScanningAsksBeforeStopping() {
         downloadFile("notes.txt", "nothing here")
-        org.robolectric.shadows.ShadowLog.stream = System.out //DEBUG
-        val scan = buildActivity(VirusDetectActivity::class.java).setup().get()
-        println("DBG mgr=" + android.os.Environment.isExternalStorageManager() + " pct=" + VirusDetectActivity.percentage) //DEBUG
-        scan.onBackPressed()
+        scanWithBackPressed()
         assertTrue(VirusDetectActivity.virusScanningPause)
-        var dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.acbCancel)!!.performClick()
-        assertTrue(!VirusDetectActivity.virusScanningPause && !scan.isFinishing)
-        scan.onBackPressed()
-        dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.acbOkay)!!.performClick()
-        assertTrue(scan.isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.acbCancel)!!.performClick()
+        assertTrue(!VirusDetectActivity.virusScanningPause)
+        // Cancel lets the scan carry on to its end.
+        assertEquals(AllFeaturesListActivity::class.java.name, awaitStarted().component!!.className)
+
+        val stopped = scanWithBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.acbOkay)!!.performClick()
+        assertTrue(stopped.isFinishing)
         assertEquals(0, VirusDetectActivity.percentage)
     }
 }
