@@ -30,13 +30,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Lists stored APK junk rows. Ticking a row updates both the stored selection and the junk list
- * held by viewModel.
+ * Lists stored APK junk rows (or, given another category's beans, that category's rows). Ticking a
+ * row updates both the stored selection and the junk list held by viewModel.
  */
-class ApkJunkListAdapterCleaner(
+open class ApkJunkListAdapterCleaner(
     private val activity: Activity,
     private val viewModel: VirusMainViewModelCleaner,
-    val vm: RoomViewModelCleaner
+    val vm: RoomViewModelCleaner,
+    private val beans: List<JunkChildBeanCleaner> = JunkChildBeanClassCleaner.apkBeans
 ) :
     ListAdapter<RoomDataClassCleaner, ApkJunkListAdapterCleaner.ViewHolder>(
         DiffUtil()
@@ -89,7 +90,7 @@ class ApkJunkListAdapterCleaner(
 
             Glide.with(activity).load(R.drawable.icon_files).placeholder(R.drawable.icon_files)
                 .into(fileIV)
-            // Looks up the bean by adapter position, so apkBeans must be in the same order as this
+            // Looks up the bean by adapter position, so beans must be in the same order as this
             // adapter's list.
             itemCB.setOnCheckedChangeListener { _, isChecked ->
 
@@ -97,23 +98,23 @@ class ApkJunkListAdapterCleaner(
                     // Adds only if the bean is not already in the list and removes only if it is.
                     // Repeated events therefore never duplicate or double-remove it.
                     if (isChecked) {
-                        if (viewModel.isItemInList(JunkChildBeanClassCleaner.apkBeans[adapterPosition] as JunkChildBeanCleaner)
+                        if (viewModel.isItemInList(beans[adapterPosition] as JunkChildBeanCleaner)
                                 .not()
                         ) {
                             vm.updateIsSelectedWithPath(isChecked, item.filePath)
 
                             viewModel.setJunkList(
-                                JunkChildBeanClassCleaner.apkBeans[adapterPosition] as JunkChildBeanCleaner
+                                beans[adapterPosition] as JunkChildBeanCleaner
                             )
 
                         }
                     } else {
                         if (viewModel.isItemInList(
-                                JunkChildBeanClassCleaner.apkBeans[adapterPosition] as JunkChildBeanCleaner)
+                                beans[adapterPosition] as JunkChildBeanCleaner)
                         ) {
                             vm.updateIsSelectedWithPath(isChecked, item.filePath)
 
-                            viewModel.removeJunkItem(JunkChildBeanClassCleaner.apkBeans[adapterPosition] as JunkChildBeanCleaner)
+                            viewModel.removeJunkItem(beans[adapterPosition] as JunkChildBeanCleaner)
 
                         }
                     }

@@ -10,4 +10,4 @@ class DocsJunkListAdapterCleaner(
     activity: Activity,
     viewModel: VirusMainViewModelCleaner,
     vm: RoomViewModelCleaner
-) : JunkRowsListAdapterCleaner(activity, viewModel, vm, JunkChildBeanClassCleaner.docBeans)
+) : ApkJunkListAdapterCleaner(activity, viewModel, vm, JunkChildBeanClassCleaner.docBeans)

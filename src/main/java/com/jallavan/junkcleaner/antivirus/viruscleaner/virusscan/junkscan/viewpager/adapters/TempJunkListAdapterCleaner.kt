@@ -12,4 +12,4 @@ class TempJunkListAdapterCleaner(
     vm: RoomViewModelCleaner,
     viewModel: VirusMainViewModelCleaner,
     lifecycleOwner: LifecycleOwner
-) : JunkRowsListAdapterCleaner(activity, viewModel, vm, JunkChildBeanClassCleaner.tmpBeans)
+) : ApkJunkListAdapterCleaner(activity, viewModel, vm, JunkChildBeanClassCleaner.tmpBeans)
