@@ -25,10 +25,7 @@ object Shell {
 
     /** A 64 GB device with 40 GB used; all-files access granted. Statics back to a fresh process. */
     fun device() {
-        // What FirebaseInitProvider does on a device at process start (Robolectric starts no manifest provider).
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java,
-            app.packageName + ".firebaseinitprovider")
+        startFirebase()
         // What androidx.startup's InitializationProvider does on a device at process start.
         // (Robolectric's provider gets no meta-data, so the merged entry is handed over as a device would.)
         androidx.startup.AppInitializer::class.java.getDeclaredMethod("discoverAndInitialize", android.os.Bundle::class.java)
@@ -43,6 +40,13 @@ object Shell {
         LauncherActivity.isConsentFormShowed = false
         AdManagerClass.zInterstitialAdInAdvance = null
         UtilsCleaner.BACK_PRESSED_VALUE = false
+    }
+
+    /** What FirebaseInitProvider does on a device at process start (Robolectric starts no manifest provider). */
+    fun startFirebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java,
+            app.packageName + ".firebaseinitprovider")
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

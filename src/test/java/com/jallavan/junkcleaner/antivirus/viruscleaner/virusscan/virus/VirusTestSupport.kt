@@ -62,10 +62,7 @@ fun grantStorage() {
 
 /** Static state a fresh process starts without. */
 fun resetVirusState() {
-    // What FirebaseInitProvider does on a device at process start (Robolectric starts no manifest provider).
-    com.google.firebase.FirebaseApp.clearInstancesForTest()
-    org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java,
-        app.packageName + ".firebaseinitprovider")
+    com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.startFirebase()
     VirusConstantCleaner.apkMalwareValue = 0
     VirusConstantCleaner.fileMalwareValue = 0
     VirusConstantCleaner.apkInValidApkSize = 0

@@ -1,6 +1,5 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewmodels
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,18 +16,7 @@ class ScanViewModelCleaner : ViewModel() {
     private val _findMalwareFilesNo = MutableLiveData<Int>()
     val findMalwareFilesNo: LiveData<Int> get() = _findMalwareFilesNo
 
-    fun setFileAndApkValue(value: Int) = update(_fileAndApkValue, value)
+    fun setFileAndApkValue(value: Int) = setOrPost(_fileAndApkValue, value)
 
-    fun setMalwareFilesNoValue(value: Int) = update(_findMalwareFilesNo, value)
-
-    /**
-     * Set at once on the main thread, posted from any other.
-     */
-    private fun update(liveData: MutableLiveData<Int>, value: Int) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.value = value
-        } else {
-            liveData.postValue(value)
-        }
-    }
+    fun setMalwareFilesNoValue(value: Int) = setOrPost(_findMalwareFilesNo, value)
 }

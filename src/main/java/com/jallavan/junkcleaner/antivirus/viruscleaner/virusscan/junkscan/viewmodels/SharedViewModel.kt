@@ -46,25 +46,25 @@ class SharedViewModel : ViewModel() {
     private val _percentageValue = MutableLiveData<Int>()
     val percentageValue: LiveData<Int> get() = _percentageValue
 
-    fun updateTempJunk(value: String) = update(_tempJunk, value)
-    fun updateDownloadJunk(value: String) = update(_downloadJunk, value)
-    fun updateAudioJunk(value: String) = update(_audioJunk, value)
-    fun updateDocsJunk(value: String) = update(_docsJunk, value)
-    fun updateResidualJunk(value: String) = update(_residualJunk, value)
-    fun updateApkJunk(value: String) = update(_apkJunk, value)
+    fun updateTempJunk(value: String) = setOrPost(_tempJunk, value)
+    fun updateDownloadJunk(value: String) = setOrPost(_downloadJunk, value)
+    fun updateAudioJunk(value: String) = setOrPost(_audioJunk, value)
+    fun updateDocsJunk(value: String) = setOrPost(_docsJunk, value)
+    fun updateResidualJunk(value: String) = setOrPost(_residualJunk, value)
+    fun updateApkJunk(value: String) = setOrPost(_apkJunk, value)
 
-    fun updateDelayValue(value: Long) = update(_delayValue, value)
+    fun updateDelayValue(value: Long) = setOrPost(_delayValue, value)
 
-    fun updatePercentageValue(value: Int) = update(_percentageValue, value)
+    fun updatePercentageValue(value: Int) = setOrPost(_percentageValue, value)
+}
 
-    /**
-     * Set at once on the main thread, posted from any other.
-     */
-    private fun <T> update(liveData: MutableLiveData<T>, value: T) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.value = value
-        } else {
-            liveData.postValue(value)
-        }
+/**
+ * Set at once on the main thread, posted from any other (the scan view models of this package).
+ */
+internal fun <T> setOrPost(liveData: MutableLiveData<T>, value: T) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        liveData.value = value
+    } else {
+        liveData.postValue(value)
     }
 }
