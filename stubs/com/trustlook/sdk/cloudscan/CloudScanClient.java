@@ -87,22 +87,22 @@ public class CloudScanClient {
         startScan(false, listener);
     }
 
-    /** Scans the installed apps, then every file under external storage. */
+    /** Scans every file under external storage. */
     public void startComprehensiveScan(CloudScanListener listener) {
         startScan(true, listener);
     }
 
-    private void startScan(final boolean withStorage, final CloudScanListener listener) {
+    private void startScan(final boolean files, final CloudScanListener listener) {
         Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                scan(withStorage, listener);
+                scan(files, listener);
             }
         }, "CloudScan-" + region);
         worker.start();
     }
 
-    private void scan(boolean withStorage, final CloudScanListener listener) {
+    private void scan(boolean files, final CloudScanListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -111,24 +111,25 @@ public class CloudScanClient {
         });
         try {
             List<AppInfo> samples = new ArrayList<>();
-            PackageManager pm = context.getPackageManager();
-            for (ApplicationInfo app : pm.getInstalledApplications(0)) {
-                String label = String.valueOf(pm.getApplicationLabel(app));
-                samples.add(new AppInfo(app.packageName, app.sourceDir, label, null, 0));
-            }
-            if (withStorage) {
-                List<File> files = new ArrayList<>();
+            if (files) {
+                List<File> found = new ArrayList<>();
                 File root = Environment.getExternalStorageDirectory();
-                listFiles(root, files);
+                listFiles(root, found);
                 // The shared folders normally lie under the root; any that lie elsewhere are walked too.
                 for (String type : PUBLIC_DIRECTORIES) {
                     File dir = Environment.getExternalStoragePublicDirectory(type);
                     if (!isUnder(dir, root)) {
-                        listFiles(dir, files);
+                        listFiles(dir, found);
                     }
                 }
-                for (File file : files) {
+                for (File file : found) {
                     samples.add(new AppInfo("", file.getAbsolutePath(), file.getName(), null, 0));
+                }
+            } else {
+                PackageManager pm = context.getPackageManager();
+                for (ApplicationInfo app : pm.getInstalledApplications(0)) {
+                    String label = String.valueOf(pm.getApplicationLabel(app));
+                    samples.add(new AppInfo(app.packageName, app.sourceDir, label, null, 0));
                 }
             }
             final List<AppInfo> results = new ArrayList<>();

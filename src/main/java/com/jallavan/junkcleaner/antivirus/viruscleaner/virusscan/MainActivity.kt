@@ -58,8 +58,12 @@ class MainActivity : BaseActivity() {
             setItemTextSize(40F)
         }
 
+        // The second item, Settings, opens the more-features screen as settingBtn does; the bar stays on Home.
         binding.bottomBar.setOnItemSelected {
-            themeViewModel.updateFragmentPosition(it)
+            if (it == 1) {
+                startActivity(Intent(this, MoreFeaturesActivity::class.java))
+                binding.bottomBar.setItemActiveIndex(0)
+            } else themeViewModel.updateFragmentPosition(it)
         }
 
         binding.settingBtn.setOnClickListener {

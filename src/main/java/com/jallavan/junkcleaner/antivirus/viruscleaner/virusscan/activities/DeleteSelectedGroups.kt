@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-//Deletes the images of the first five selected groups, resets the selection state,
+//Deletes the images of the first five selected groups, keeping the first of each, resets the selection state,
 // waits for users without the in-app purchase, then opens the features list
 internal suspend fun DuplicateImagesActivity.deleteSelectedGroups(
     dialog: Dialog

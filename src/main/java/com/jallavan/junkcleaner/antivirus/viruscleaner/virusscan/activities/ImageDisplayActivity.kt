@@ -137,7 +137,7 @@ class ImageDisplayActivity : BaseActivity() {
             // modifiedAt is read as epoch milliseconds. Dividing and then multiplying by 1000
             // drops the sub-second part, so 1700000000123 becomes 1700000000000.
             actvFileModifiedTime.text =
-                SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault()).format(
+                SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(
                     Date(
                         (modifiedAt.toLong() / 1000) * 1000
                     )

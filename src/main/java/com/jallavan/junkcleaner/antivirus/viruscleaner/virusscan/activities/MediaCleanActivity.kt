@@ -189,14 +189,15 @@ class MediaCleanActivity : BaseActivity() {
 
     private fun checkStatus() {
         val ds = DiskStatus()
-        // Bytes are divided by 1024 three times and rounded to whole GiB for the label; the ratio
-        // is taken from the bytes. For example, 45.6 used of 119.2 total shows 38 and
-        // "46.0 GB / 119.0 GB".
+        // Bytes are divided by 1024 three times and rounded to whole GiB before the ratio is
+        // taken. For example, 45.6 used of 119.2 total gives 46 and 119, so 46/119*100 = 38.66,
+        // shown as 39 and "46.0 GB / 119.0 GB". A total under 0.5 GiB rounds to 0 and makes the
+        // ratio NaN or infinite, which roundToInt rejects with an exception.
         val totalSpaceGB =
             ((ds.getTotalSpace() / 1024f / 1024f / 1024f).roundToInt()).toFloat()   // GB
         val usedSpaceGB =
             ((ds.getUsedSpace() / 1024f / 1024f / 1024f).roundToInt()).toFloat()   // GB
-        val percentage = ((ds.getUsedSpace().toFloat() / ds.getTotalSpace()) * 100).roundToInt()
+        val percentage = ((usedSpaceGB / totalSpaceGB) * 100).roundToInt()
         binding.actvPercentage.text = "$percentage"
         binding.actvStorage.text = "$usedSpaceGB GB / $totalSpaceGB GB"
     }

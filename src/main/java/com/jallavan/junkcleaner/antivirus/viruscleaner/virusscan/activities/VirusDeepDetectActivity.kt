@@ -687,8 +687,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                 ConstantUtils.fragment_Value = this.resources.getString(R.string.no_risky_files_found)
                 isScanning = false
             } else {
-                // virusFilesVM is lateinit and is set only in setUpViews, which must have run
-                // first.
+                // virusFilesVM is set in onCreate, before the scan starts.
                 virusFilesVM.allVirusFiles.observe(this@VirusDeepDetectActivity) {
                     if (it.isNotEmpty() || VirusConstantCleaner.fileMalwareValue == 0) {
                         startActivity(Intent(this, RiskyAppsActivity::class.java))

@@ -48,10 +48,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Smart scan: the installed apps and the files of the Download folder, through the cloud-scan
- * client's comprehensive scan. Hits go where the deep scan puts them (VirusConstantCleaner and the
- * virus-files database); then RiskyAppsActivity opens, offering the deep scan, or, when nothing
- * was found, AllFeaturesListActivity.
+ * Smart scan: the installed apps through the cloud-scan client's quick scan, then the files of the
+ * Download folder through its comprehensive scan. Hits go where the deep scan puts them
+ * (VirusConstantCleaner and the virus-files database); then RiskyAppsActivity opens, offering the
+ * deep scan, or, when nothing was found, AllFeaturesListActivity.
  */
 class VirusDetectActivity : BaseActivity() {
     private val TAG = "_VirusDetectAct_"
@@ -152,52 +152,58 @@ class VirusDetectActivity : BaseActivity() {
             actvPercentage.text = "0%"
             actvScanning.text = resources.getString(R.string.scanning_device_app)
         }
-        CloudScanClient.Builder(this)
+        val client = CloudScanClient.Builder(this)
             .setRegion(Region.INTL)
             .setConnectionTimeout(30000)
             .setSocketTimeout(30000)
             .build()
-            .startComprehensiveScan(object : CloudScanListener() {
-                override fun onScanStarted() {
-                    binding.pbLoading.visibility = View.GONE
-                    binding.loadingLL.visibility = View.VISIBLE
-                }
-
-                override fun onScanProgress(curr: Int, total: Int, appInfo: AppInfo) {
-                    if (!appInfo.packageName.isNullOrEmpty()) {
-                        VirusConstantCleaner.apkMalwareValue1 = total
-                        showApp(appInfo)
-                    } else if (appInfo.apkPath.orEmpty().startsWith(downloadPrefix)) {
-                        showDownloadFile(appInfo)
-                    }
-                    if (appInfo.score >= 8) {
-                        binding.toolbarLayout.setBackgroundColor(getColor(R.color.red_1))
-                        binding.virusJunkBg.setBackgroundColor(getColor(R.color.red_1))
-                    }
-                    // 100 is shown only once the results are stored.
-                    showPercentage(minOf(99, 100 * curr / total))
-                }
-
-                override fun onScanError(errCode: Int, message: String) {
-                    Log.d(TAG, "onScanError $errCode $message")
-                    isScanning = false
-                    binding.tvProgressing.text = "Error $errCode $message"
-                    binding.actvScanning.text = resources.getString(R.string.scanning_failed)
-                }
-
-                override fun onScanFinished(appInfoList: List<AppInfo>) {
-                    storeResults(appInfoList, downloadPrefix)
-                }
-
-                override fun onScanInterrupt() {
-                    isScanning = false
-                }
-
-                override fun onScanCanceled() {
-                    isScanning = false
-                }
-            })
+        client.startQuickScan(scanListener(client, downloadPrefix, null))
     }
+
+    /** The apps' scan ([appResults] null) goes on to the files' scan, which stores both results. */
+    private fun scanListener(client: CloudScanClient, downloadPrefix: String, appResults: List<AppInfo>?): CloudScanListener =
+        object : CloudScanListener() {
+            override fun onScanStarted() {
+                binding.pbLoading.visibility = View.GONE
+                binding.loadingLL.visibility = View.VISIBLE
+            }
+
+            override fun onScanProgress(curr: Int, total: Int, appInfo: AppInfo) {
+                if (appResults == null) {
+                    VirusConstantCleaner.apkMalwareValue1 = total
+                    showApp(appInfo)
+                } else if (appInfo.apkPath.orEmpty().startsWith(downloadPrefix)) {
+                    showDownloadFile(appInfo)
+                }
+                if (appInfo.score >= 8) {
+                    binding.toolbarLayout.setBackgroundColor(getColor(R.color.red_1))
+                    binding.virusJunkBg.setBackgroundColor(getColor(R.color.red_1))
+                }
+                // The apps fill the first half, the files the second; 100 is shown only once
+                // the results are stored.
+                showPercentage(minOf(99, (if (appResults == null) 0 else 50) + 50 * curr / total))
+            }
+
+            override fun onScanError(errCode: Int, message: String) {
+                Log.d(TAG, "onScanError $errCode $message")
+                isScanning = false
+                binding.tvProgressing.text = "Error $errCode $message"
+                binding.actvScanning.text = resources.getString(R.string.scanning_failed)
+            }
+
+            override fun onScanFinished(appInfoList: List<AppInfo>) {
+                if (appResults == null) client.startComprehensiveScan(scanListener(client, downloadPrefix, appInfoList))
+                else storeResults(appResults + appInfoList, downloadPrefix)
+            }
+
+            override fun onScanInterrupt() {
+                isScanning = false
+            }
+
+            override fun onScanCanceled() {
+                isScanning = false
+            }
+        }
 
     private fun resetResults() {
         VirusConstantCleaner.apkMalwareValue = 0

@@ -334,7 +334,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                     junkType = "ResidualJunk",
                                     name = file.name,
                                     path = file.path,
-                                    fileSizeLeft = getFolderSize(file),
+                                    fileSizeLeft = getFolderSize(file).toInt(),
                                     shouldClick = false
                                 )
                             )
@@ -367,7 +367,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                         junkType = "TempJunk",
                                         name = file.name,
                                         path = file.path,
-                                        fileSizeLeft = getFolderSize(file),
+                                        fileSizeLeft = getFolderSize(file).toInt(),
                                         shouldClick = true
                                     )
                                 )
@@ -404,7 +404,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                             junkType = "ApkJunk",
                                             name = file.name,
                                             path = file.path,
-                                            fileSizeLeft = getFolderSize(file),
+                                            fileSizeLeft = getFolderSize(file).toInt(),
                                             shouldClick = true
                                         )
                                     )
@@ -457,7 +457,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                             junkType = "DocsJunk",
                                             name = file.name,
                                             path = file.path,
-                                            fileSizeLeft = getFolderSize(file),
+                                            fileSizeLeft = getFolderSize(file).toInt(),
                                             shouldClick = false
                                         )
                                     )
@@ -493,7 +493,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                             junkType = "AudioJunk",
                                             name = file.name,
                                             path = file.path,
-                                            fileSizeLeft = getFolderSize(file),
+                                            fileSizeLeft = getFolderSize(file).toInt(),
                                             shouldClick = false
                                         )
                                     )
@@ -564,7 +564,7 @@ class JunkScanAnimationActivity : BaseActivity() {
                                 junkType = "DownloadJunk",
                                 name = file.name,
                                 path = file.path,
-                                fileSizeLeft = getFolderSize(file),
+                                fileSizeLeft = getFolderSize(file).toInt(),
                                 shouldClick = false
                             )
                         )

@@ -208,9 +208,6 @@ backPressed()
 
             try {
                 binding.cleanCacheBtn.text = resources.getString(R.string.clean)+": " + getFileSize(sumOfAll)
-                if (list.isEmpty()) {
-                    binding.cleanCacheBtn.isClickable = false
-                }
 
                 binding.cleanCacheBtn.setOnClickListener {
                     Log.d(TAG, "updateCleanCacheSize: Button Text: "+binding.cleanCacheBtn.text.trim())
@@ -230,6 +227,10 @@ backPressed()
 
 
 
+                }
+                // After the listener, which makes the button clickable again.
+                if (list.isEmpty()) {
+                    binding.cleanCacheBtn.isClickable = false
                 }
 
 

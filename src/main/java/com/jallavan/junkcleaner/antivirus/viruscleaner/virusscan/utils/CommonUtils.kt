@@ -87,6 +87,8 @@ object CommonUtils {
         var star4Value = 0
         var star5Value = 0
 
+        // A new dialog starts with no stars, whatever an earlier one was left at.
+        starValueModel.updateRatingValue(0)
         // Each emission replaces btnRateUs's listener. Ratings 1–4 open the feedback dialog, and 5
         // opens the reviews link. Any other value leaves the last listener in place.
         starValueModel.rattingValue.observe(
@@ -117,7 +119,7 @@ object CommonUtils {
 
         // Tapping an already selected star clears it and every star above it.
         binding.star1.setOnClickListener { view ->
-            starValueModel.updateRatingValue(1)
+            starValueModel.updateRatingValue(if (star1Value == 1) 0 else 1)
             if (star1Value == 1) {
                 binding.star1.setImageResource(R.drawable.fill_star_gray_img)
                 binding.star2.setImageResource(R.drawable.fill_star_gray_img)

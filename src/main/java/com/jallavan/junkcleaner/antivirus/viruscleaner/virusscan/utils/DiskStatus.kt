@@ -37,8 +37,8 @@ class DiskStatus {
     }
 
     private fun calculateInternalSpace() {
-        // Measures the data partition, where apps and their files are stored.
-        val path = Environment.getDataDirectory()
+        // Measures the filesystem that holds the system root directory.
+        val path = Environment.getRootDirectory()
         val stat = StatFs(path.path)
         internalBlockSize = stat.blockSizeLong
         internalBlockCount = stat.blockCountLong

@@ -349,6 +349,8 @@ object UtilsCleaner {
             )
             VirusDetectActivity.virusScanningPause = false
             VirusDeepDetectActivity.isVirusDeepScanningPause = false
+            // The deep scan's pending completion checks take their cancel branch, as after a junk stop.
+            ConstantUtils.IS_VIRUS_INTERSTITIAL_IS_DISMISSED = true
             // The progress is reset before leaving, so a new scan starts from zero.
             VirusDetectActivity.percentage = 0
             if (AdConstantsClass.isAdAvailable(activity)&&(AdManagerClass.zInterstitialAdInAdvance != null) ) {

@@ -3,6 +3,7 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.dups
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.text.format.Formatter
 import android.view.View
 import android.widget.CheckBox
@@ -15,9 +16,9 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllF
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.DuplicateImagesActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.ImageDisplayActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.media.FakeMediaProvider
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.media.FakeMediaProvider.Companion.settle
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.media.FakeMediaProvider.Companion.tap
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.FileListUtilCleaner
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /** Duplicate images (issue 9) and the image viewer opened from a group (issue 8), on PNGs the tests write. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +70,7 @@ class DuplicateImagesTest {
 
     private fun scan(intent: Intent? = null): ActivityController<DuplicateImagesActivity> {
         val c = Robolectric.buildActivity(DuplicateImagesActivity::class.java, intent).setup()
-        settle { c.get().binding.rvDuplicateGroups.visibility == View.VISIBLE }
+        Shell.until { c.get().binding.rvDuplicateGroups.visibility == View.VISIBLE }
         return c
     }
 
@@ -82,7 +85,7 @@ class DuplicateImagesTest {
 
     /** The screen started after a delete: unpaid users wait 8 s first (real time, on the IO dispatcher). */
     private fun nextScreen(s: DuplicateImagesActivity): Intent {
-        repeat(2) { settle { shadowOf(s).peekNextStartedActivity() != null } }
+        repeat(2) { Shell.until { shadowOf(s).peekNextStartedActivity() != null } }
         return shadowOf(s).nextStartedActivity
     }
 
@@ -93,7 +96,7 @@ class DuplicateImagesTest {
         val copy = media.add("images", "Dups/home/Camera", "b.png", png(row(0), dot = true), 2000)
         val other = media.add("images", "Dups/home/Camera", "c.png", png(row(4)), 1000)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        Shell.until(300) { false }
         tap(main.findViewById(R.id.recyclerViewHomeItems)!!, 5)
         val screen = scan(shadowOf(main).nextStartedActivity).get()
         assertEquals(listOf(listOf("a.png", "b.png")), names(screen))
@@ -113,13 +116,16 @@ class DuplicateImagesTest {
     fun viewerFromAGroupImageShowsInfoSharesAndDeletes() {
         media.add("images", "Dups/viewer/Camera", "a.png", png(row(1)), 3000)
         val copy = media.add("images", "Dups/viewer/Camera", "b.png", png(row(1), dot = true), 2000)
+        // Modified on 1 May 2024 at 15:42, local time (the media row keeps seconds).
+        media.rows.last()[MediaStore.MediaColumns.DATE_MODIFIED] =
+            LocalDateTime.of(2024, 5, 1, 15, 42).atZone(ZoneId.systemDefault()).toEpochSecond()
         val dups = scan()
         tap(images(dups.get(), 0), 1)
         val viewer = Robolectric.buildActivity(ImageDisplayActivity::class.java, shadowOf(dups.get()).nextStartedActivity).setup().get()
         viewer.findViewById<View>(R.id.aciv_info)!!.performClick()
         val info = ShadowDialog.getLatestDialog()
-        assertEquals(listOf("b.png", "image/png", Formatter.formatFileSize(viewer, copy.length()), copy.absolutePath),
-            listOf(R.id.actv_file_name, R.id.actv_file_type, R.id.actv_file_size, R.id.actv_file_path).map { info.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("b.png", "image/png", Formatter.formatFileSize(viewer, copy.length()), "01/05/2024 15:42:00", copy.absolutePath),
+            listOf(R.id.actv_file_name, R.id.actv_file_type, R.id.actv_file_size, R.id.actv_file_modified_time, R.id.actv_file_path).map { info.findViewById<TextView>(it).text.toString() })
         info.findViewById<View>(R.id.acb_okay).performClick()
         viewer.findViewById<View>(R.id.aciv_share)!!.performClick()
         val send = shadowOf(viewer).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -133,7 +139,7 @@ class DuplicateImagesTest {
         assertEquals(1, media.paths("images").size)
         // Back on the duplicates screen, the rescan no longer finds the pair.
         dups.pause().resume()
-        settle { dups.get().binding.llcEmpty.visibility == View.VISIBLE }
+        Shell.until { dups.get().binding.llcEmpty.visibility == View.VISIBLE }
         assertTrue(dups.get().groups.isEmpty())
     }
 
@@ -171,7 +177,7 @@ class DuplicateImagesTest {
         assertEquals(ContextCompat.getColor(screen, R.color.red_2), counter.currentTextColor)
         screen.binding.acbDeleteImages.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete_five).performClick()
-        settle()
+        Shell.until(300) { false }
         assertNull(shadowOf(screen).peekNextStartedActivity()) // the unpaid wait
         assertEquals(AllFeaturesListActivity::class.java.name, nextScreen(screen).component!!.className)
         // Groups are listed newest first: the five deleted copies are d5..d1; d0 and every first image stay.

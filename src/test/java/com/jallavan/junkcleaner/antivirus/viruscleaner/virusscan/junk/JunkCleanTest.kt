@@ -11,18 +11,18 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllF
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.databinding.FragmentCacheJunkBinding
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.device
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.finishScan
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.idle
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.junkFiles
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.root
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.scanFromHome
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.sizes
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.text
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.waitFor
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.JunkScanResultActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewpager.AudioJunkFragmentCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewpager.ResidualJunkFragmentCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.viewpager.TempJunkFragmentCleaner
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.idle
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +58,7 @@ class JunkCleanTest {
     fun cleanFromHomeDeletesTheSelectedFilesAndTheirRows() {
         junkFiles()
         val scan = scanFromHome()
-        waitFor { sizes(scan.get())[5] == "6 KB" }
+        until { sizes(scan.get())[5] == "6 KB" }
         val ctl = Robolectric.buildActivity(JunkScanResultActivity::class.java, finishScan(scan)).setup()
         val a = ctl.get()
         idle()
@@ -66,7 +66,7 @@ class JunkCleanTest {
         assertEquals(listOf("1 KB", "2 KB", "5 KB", "6 KB", "3 KB", "8 KB"), (0 until 6).map {
             chips.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvSize)!!.text.toString() })
         // Temp and apk rows start selected.
-        waitFor { text(a, R.id.cleanCacheBtn) == "Clean: 4 KB" }
+        until { text(a, R.id.cleanCacheBtn) == "Clean: 4 KB" }
         assertEquals("Clean: 4 KB", text(a, R.id.cleanCacheBtn))
 
         val temp = tab(a, 0)
@@ -74,9 +74,9 @@ class JunkCleanTest {
         assertTrue(row(temp, 0).findViewById<CheckBox>(R.id.itemCB)!!.isChecked)
         val residual = tab(a, 3)
         row(residual, 0).findViewById<CheckBox>(R.id.itemCB)!!.performClick()
-        waitFor { text(a, R.id.cleanCacheBtn) == "Clean: 10 KB" }
+        until { text(a, R.id.cleanCacheBtn) == "Clean: 10 KB" }
         tab(a, 2).selectAllCB.performClick()
-        waitFor { text(a, R.id.cleanCacheBtn) == "Clean: 15 KB" }
+        until { text(a, R.id.cleanCacheBtn) == "Clean: 15 KB" }
         assertEquals("Clean: 15 KB", text(a, R.id.cleanCacheBtn))
 
         a.findViewById<View>(R.id.cleanCacheBtn)!!.performClick()
@@ -87,10 +87,12 @@ class JunkCleanTest {
         for (kept in listOf("Download/report.pdf", "Documents/notes.txt", "DCIM/photo.png"))
             assertTrue(kept, File(root, kept).exists())
         val tempAfter = tab(a, 0)
-        waitFor { tempAfter.allJunkRV.adapter!!.itemCount == 0 }
+        until { tempAfter.allJunkRV.adapter!!.itemCount == 0 }
+        // Nothing selected is left: Clean can no longer be pressed.
+        assertTrue(until { !a.findViewById<View>(R.id.cleanCacheBtn)!!.isClickable })
         assertEquals(0, tempAfter.allJunkRV.adapter!!.itemCount)
         // The delete animation runs 6 s, then the feature list opens with its text.
-        waitFor(8000) { shadowOf(a).peekNextStartedActivity() != null }
+        until(8000) { shadowOf(a).peekNextStartedActivity() != null }
         val next = shadowOf(a).nextStartedActivity
         assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)
         assertEquals("Files deleted successfully", ConstantUtils.fragment_Value)
@@ -100,7 +102,7 @@ class JunkCleanTest {
     fun backOnTheResultsAsksBeforeGoingHome() {
         junkFiles()
         val scan = scanFromHome()
-        waitFor { sizes(scan.get())[5] == "6 KB" }
+        until { sizes(scan.get())[5] == "6 KB" }
         val a = Robolectric.buildActivity(JunkScanResultActivity::class.java, finishScan(scan)).setup().get()
         a.onBackPressedDispatcher.onBackPressed()
         assertFalse(a.isFinishing)

@@ -6,14 +6,14 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.device
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.finishScan
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.idle
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.junkFiles
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.scanFromHome
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.sizes
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junk.JunkTestSupport.waitFor
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.JunkScanResultActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.JunkChildBeanClassCleaner
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.idle
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -37,7 +37,7 @@ class JunkScanTest {
     fun scanFromHomeSortsStorageShowsSizesAndOpensResults() {
         junkFiles()
         val ctl = scanFromHome()
-        waitFor { sizes(ctl.get()) == found }
+        until { sizes(ctl.get()) == found }
         assertEquals(found, sizes(ctl.get()))
         // Coming back to the screen keeps the running scan instead of starting the walk over.
         val temp = JunkChildBeanClassCleaner.junkMotherBeans[0]
@@ -49,7 +49,7 @@ class JunkScanTest {
 
         // A second scan finds the same files again, the rows of the first one notwithstanding.
         val again = scanFromHome()
-        waitFor { sizes(again.get()) == found }
+        until { sizes(again.get()) == found }
         assertEquals(found, sizes(again.get()))
         assertEquals(JunkScanResultActivity::class.java.name, finishScan(again).component!!.className)
     }
@@ -58,7 +58,7 @@ class JunkScanTest {
     fun storageWithoutJunkEndsOnTheFeatureListWithItsText() {
         JunkTestSupport.put("DCIM/photo.png", 7)
         val ctl = scanFromHome()
-        waitFor(500) { false }
+        until(500) { false }
         val next = finishScan(ctl)
         assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)
         assertEquals("No risky data found", ConstantUtils.fragment_Value)
@@ -69,7 +69,7 @@ class JunkScanTest {
         junkFiles()
         val ctl = scanFromHome()
         val a = ctl.get()
-        waitFor { sizes(a) == found }
+        until { sizes(a) == found }
         a.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acbCancel)!!.performClick()
         idle()

@@ -10,12 +10,12 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.JunkScanAnimationActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -27,8 +27,7 @@ object JunkTestSupport {
 
     /** A mounted primary volume with all-files access granted; statics back as in a fresh process. */
     fun device() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
-        ShadowStatFs.registerStats(root, 16777216, 6291456, 6291456)
+        Shell.storage()
         ShadowEnvironment.addExternalDir("primary")
         shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         JunkScanAnimationActivity.isJunkStated = false
@@ -51,19 +50,10 @@ object JunkTestSupport {
 
     fun put(path: String, kib: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(kib * 1024)) }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Lets the scan's IO threads run while the main looper keeps serving them, until [done] holds. */
-    fun waitFor(ms: Long = 10000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
-        idle()
-    }
-
     /** Home, its first card (junk scan): the started scan screen. */
     fun scanFromHome(): ActivityController<JunkScanAnimationActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        Shell.idle()
         main.findViewById<RecyclerView>(R.id.recyclerViewHomeItems)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(JunkScanAnimationActivity::class.java.name, intent.component!!.className)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,14 +26,14 @@ class AudiosTest {
         val c = media.add("audio", "Music", "c.mp3", ByteArray(1000))
         val screen = FakeMediaProvider.fromHub(1)
         val rv = screen.findViewById<RecyclerView>(R.id.rv_audios)!!
-        FakeMediaProvider.settle { rv.adapter?.itemCount == 3 }
+        Shell.until { rv.adapter?.itemCount == 3 }
         assertEquals(listOf("a.mp3", "b.mp3", "c.mp3"), FakeMediaProvider.texts(rv))
         assertEquals(listOf("2.93 KB", "1.95 KB", "0.98 KB"), FakeMediaProvider.texts(rv, R.id.actv_size))
 
         FakeMediaProvider.pick(rv, 0)
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_move_to_trash)!!.performClick()
-        FakeMediaProvider.settle { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.files_moved_to_trash_successfully) }
+        Shell.until { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.files_moved_to_trash_successfully) }
         assertTrue(File(screen.filesDir, "Trash/a.mp3").readBytes().contentEquals(ByteArray(3000) { 1 }))
         assertFalse(a.exists())
         assertEquals(listOf("b.mp3", "c.mp3"), FakeMediaProvider.texts(rv))
@@ -41,7 +42,7 @@ class AudiosTest {
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
         val app = shadowOf(screen.application)
-        FakeMediaProvider.settle { app.peekNextStartedActivity() != null }
+        Shell.until { app.peekNextStartedActivity() != null }
         assertEquals(screen.getString(R.string.files_deleted_successfully), ShadowToast.getTextOfLatestToast())
         val next = app.nextStartedActivity
         assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)

@@ -16,7 +16,6 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.nio.file.Files
 
@@ -149,20 +148,11 @@ class FakeMediaProvider : ContentProvider() {
             AdManagerClass.zInterstitialAdInAdvance = null
             Files.createDirectories(dir.toPath())
             ShadowEnvironment.setExternalStorageDirectory(dir.toPath())
-            ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
             ShadowEnvironment.addExternalDir(dir.path)
             val app = org.robolectric.RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
-            ShadowStatFs.registerStats(dir, 2_500_000, 1_000_000, 1_000_000)
-            ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 500_000, 0, 0)
+            Shell.storage()
             return Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
-        }
-
-        /** Runs the main looper while background work goes on, until [done] (or 15 s), else for 300 ms. */
-        fun settle(done: (() -> Boolean)? = null) {
-            val end = System.currentTimeMillis() + if (done == null) 300 else 15_000
-            do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (done?.invoke() != true && System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

@@ -13,6 +13,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.Imag
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.MediaCleanActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.TrashActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VideosActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,13 +31,14 @@ class MediaHubTest {
     fun homeCardOpensHubWithStorageAndTiles() {
         FakeMediaProvider.install()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FakeMediaProvider.settle()
+        Shell.until(300) { false }
         FakeMediaProvider.tap(main.findViewById<RecyclerView>(R.id.recyclerViewHomeItems)!!, 4)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MediaCleanActivity::class.java.name, intent.component!!.className)
         val hub = Robolectric.buildActivity(MediaCleanActivity::class.java, intent).setup().get()
-        // 10,240,000,000 bytes with 4,096,000,000 free: 60 %, about 5.7 of 9.5 GiB.
-        assertEquals("60", hub.findViewById<TextView>(R.id.actv_percentage)!!.text.toString())
+        // The root's 4 GiB, full, and shared storage's 40 of 64 GiB, as Home shows them (ShellJobsTest).
+        assertEquals("65", hub.findViewById<TextView>(R.id.actv_percentage)!!.text.toString())
+        assertEquals("44.0 GB / 68.0 GB", hub.findViewById<TextView>(R.id.actv_storage)!!.text.toString())
         val tiles = hub.findViewById<RecyclerView>(R.id.recyclerViewMedia)!!
         val opened = (0..3).map { FakeMediaProvider.tap(tiles, it); shadowOf(hub).nextStartedActivity.component!!.className }
         assertEquals(listOf(VideosActivity::class, AudiosActivity::class, ImagesActivity::class, TrashActivity::class).map { it.java.name }, opened)

@@ -9,6 +9,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllF
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AudiosActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.ImagesActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VideosActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ class MediaRulesTest {
     private fun open(type: Class<out Activity>, rvId: Int): Pair<Activity, RecyclerView> {
         val screen = Robolectric.buildActivity(type).setup().get()
         val rv = screen.findViewById<RecyclerView>(rvId)!!
-        FakeMediaProvider.settle { rv.adapter?.itemCount == 3 }
+        Shell.until { rv.adapter?.itemCount == 3 }
         return screen to rv
     }
 
@@ -61,7 +62,7 @@ class MediaRulesTest {
         val count = screen.findViewById<TextView>(R.id.actv_selected_images_count)!!
         val delete = screen.findViewById<View>(R.id.acb_delete)!!
         fun selected() = count.text.toString().substringBefore(' ').toInt()
-        fun selectAll() { shadowOf(screen).clickMenuItem(R.id.item_select_all); FakeMediaProvider.settle(); FakeMediaProvider.lay(rv) }
+        fun selectAll() { shadowOf(screen).clickMenuItem(R.id.item_select_all); Shell.until(300) { false }; FakeMediaProvider.lay(rv) }
 
         FakeMediaProvider.tap(rv, 0)
         assertEquals(1, selected()); assertTrue(delete.isEnabled)
@@ -79,7 +80,7 @@ class MediaRulesTest {
         delete.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
         val app = shadowOf(screen.application)
-        FakeMediaProvider.settle { app.peekNextStartedActivity() != null }
+        Shell.until { app.peekNextStartedActivity() != null }
         assertEquals(screen.getString(R.string.files_deleted_successfully), ShadowToast.getTextOfLatestToast())
         assertEquals(AllFeaturesListActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertEquals(listOf(false, false, true), files.map { it.exists() })

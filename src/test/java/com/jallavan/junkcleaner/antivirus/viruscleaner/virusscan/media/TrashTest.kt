@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap
 import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class TrashTest {
         FakeMediaProvider.pick(rv, 0, 1, 2)
         screen.findViewById<View>(R.id.acb_restore)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_restore)!!.performClick()
-        FakeMediaProvider.settle { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.files_restored_successfully) }
+        Shell.until { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.files_restored_successfully) }
         assertEquals(listOf("clip.mp4", "notes.dat", "song.mp3"), restored.list()!!.sorted())
         assertEquals(listOf("pic.png"), trash.list()!!.toList())
         assertEquals(listOf("pic.png"), FakeMediaProvider.texts(rv))
@@ -48,7 +49,7 @@ class TrashTest {
         screen.findViewById<View>(R.id.acb_delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
         val app = shadowOf(screen.application)
-        FakeMediaProvider.settle { app.peekNextStartedActivity() != null }
+        Shell.until { app.peekNextStartedActivity() != null }
         assertEquals(listOf<String>(), trash.list()!!.toList())
         assertEquals(3, restored.list()!!.size)
         val next = app.nextStartedActivity

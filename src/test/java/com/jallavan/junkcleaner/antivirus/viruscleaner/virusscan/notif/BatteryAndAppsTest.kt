@@ -14,9 +14,9 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllF
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.BatteryInformationActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.ManageAppsActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.app
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.idle
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.waitFor
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.UtilsCleaner
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.idle
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,7 +76,7 @@ class BatteryAndAppsTest {
         val a = Robolectric.buildActivity(ManageAppsActivity::class.java, intent).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.rv_app)!!
         fun titles() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)!!.text.toString() }
-        assertTrue(waitFor { a.findViewById<View>(R.id.group_data)!!.visibility == View.VISIBLE && titles().isNotEmpty() })
+        assertTrue(until { a.findViewById<View>(R.id.group_data)!!.visibility == View.VISIBLE && titles().isNotEmpty() })
         assertEquals(listOf("Big", "Mid", "Small"), titles().filter { it in setOf("Big", "Mid", "Small") })
         assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tvSize)!!.text.contains("50"))
 
@@ -96,7 +96,7 @@ class BatteryAndAppsTest {
 
         // The uninstall animation leads on to the feature list, which leaves out this feature's card.
         var next: Intent? = null
-        assertTrue(waitFor(12000) { next = shadowOf(app).nextStartedActivity; next?.component != null })
+        assertTrue(until(12000) { next = shadowOf(app).nextStartedActivity; next?.component != null })
         assertEquals(AllFeaturesListActivity::class.java.name, next!!.component!!.className)
         val features = Robolectric.buildActivity(AllFeaturesListActivity::class.java, next).setup().get()
         assertEquals(View.GONE, features.findViewById<View>(R.id.mcv_manage_apps)!!.visibility)

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Environment
-import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
@@ -17,12 +15,12 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdManagerClass
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.MyNotificationListenerService
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.database.NotificationDatabase
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.UtilsCleaner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /** A device for the notification, battery and apps tests: storage, installed apps, listener access. */
@@ -32,8 +30,7 @@ object Notif {
 
     /** Storage for Home, and statics back as in a fresh process (the database is one per process). */
     fun device() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 6291456, 6291456)
+        Shell.storage()
         ShadowEnvironment.addExternalDir("primary")
         shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         UtilsCleaner.BACK_PRESSED_VALUE = false
@@ -46,15 +43,6 @@ object Notif {
     /** Titles of the stored notifications, in table order. */
     fun stored(): List<String> = NotificationDatabase.getDatabase(app).query("SELECT msgUser FROM notifications", null)
         .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Lets Room's and the coroutines' threads run while the main looper serves them, until [done]. */
-    fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) { idle(); if (done()) return true; Thread.sleep(20) }
-        return done()
-    }
 
     /** A user app with a launcher activity, an APK of [kib] KiB and its install time. */
     fun install(pkg: String, label: String, kib: Int = 1, installed: Long = 0L) {
@@ -90,10 +78,10 @@ object Notif {
     /** Home is up; a tap on its grid card [position] gives the intent it starts. */
     fun homeCard(position: Int): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        Shell.idle()
         val grid = main.findViewById<RecyclerView>(R.id.recyclerViewHomeItems)!!
         grid.scrollToPosition(position)
-        idle()
+        Shell.idle()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return shadowOf(main).nextStartedActivity
     }

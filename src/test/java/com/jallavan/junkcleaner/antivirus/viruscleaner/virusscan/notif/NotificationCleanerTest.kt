@@ -22,10 +22,10 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notification.My
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.app
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.dao
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.idle
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif.Notif.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.idle
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,7 +60,7 @@ class NotificationCleanerTest {
         Notif.listenerAccess(false)
         val a = cleanerFromHome()
         val button = a.findViewById<TextView>(R.id.enable_button)!!
-        assertTrue(waitFor { button.text == a.getString(R.string.enable_now) })
+        assertTrue(until { button.text == a.getString(R.string.enable_now) })
         button.performClick()
         val settings = shadowOf(a).nextStartedActivityForResult
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", settings.intent.action)
@@ -73,7 +73,7 @@ class NotificationCleanerTest {
         Notif.post(service, "com.chat", "Ann", "Hi", 0L)
         Notif.post(service, "com.chat", "Bob", "Yo", 60000L)
         val list = rows(a, R.id.recyclerViewNotification)
-        assertTrue(waitFor { texts(list, R.id.txtTitle) == listOf("Ann", "Bob") })
+        assertTrue(until { texts(list, R.id.txtTitle) == listOf("Ann", "Bob") })
         assertEquals(listOf("Hi", "Yo"), texts(list, R.id.txtMessage))
         assertTrue(texts(list, R.id.txtDate)[1].matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
 
@@ -81,11 +81,11 @@ class NotificationCleanerTest {
         assertEquals("com.chat", shadowOf(a).nextStartedActivity.component!!.packageName)
 
         (list.adapter as MessagesAdapter).onItemSwiped(0)
-        assertTrue(waitFor { Notif.stored() == listOf("Bob") })
+        assertTrue(until { Notif.stored() == listOf("Bob") })
 
         assertEquals(a.getString(R.string.delete_all), button.text.toString())
         button.performClick()
-        assertTrue(waitFor { a.findViewById<View>(R.id.txtEmptyNotificationBox)!!.visibility == View.VISIBLE })
+        assertTrue(until { a.findViewById<View>(R.id.txtEmptyNotificationBox)!!.visibility == View.VISIBLE })
     }
 
     @Test
@@ -114,19 +114,19 @@ class NotificationCleanerTest {
         val ours = listOf("Alpha", "Beta", "Gamma")
         fun names() = texts(list, R.id.packageNameTV)
         fun switch(name: String) = list.getChildAt(names().indexOf(name)).findViewById<SwitchCompat>(R.id.packageNameCB)!!
-        assertTrue(waitFor { names().containsAll(ours) })
+        assertTrue(until { names().containsAll(ours) })
 
         val search = a.findViewById<EditText>(R.id.searchViewET)!!
         search.setText("BET")
         settle()
-        assertTrue(waitFor { names() == listOf("Beta") })
+        assertTrue(until { names() == listOf("Beta") })
         switch("Beta").performClick()
         search.setText("")
         settle()
-        assertTrue(waitFor { names().containsAll(ours) })
+        assertTrue(until { names().containsAll(ours) })
         switch("Alpha").performClick()
         fun blocked() = runBlocking(Dispatchers.IO) { dao.getPackagesList() }.filter { it.isBlocked }.map { it.packageName }.toSet()
-        assertTrue(waitFor { blocked() == setOf("com.alpha", "com.beta") })
+        assertTrue(until { blocked() == setOf("com.alpha", "com.beta") })
         assertEquals(listOf(true, true, false), ours.map { switch(it).isChecked })
     }
 

@@ -2,8 +2,6 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell
 
 import android.app.Dialog
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -49,15 +46,6 @@ class PremiumTest {
     private fun unpaid() = assertEquals(List(5) { false }, flags())
 
     private fun Dialog.click(id: Int) = apply { findViewById<View>(id).performClick(); Shell.idle() }
-
-    /** Online as the app sees it: a Wi-Fi network, and its own reachability probe's answer set as reachable. */
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        SharedPreferenceObj.setBoolean(app, true, "IS_INTERNET_DATA_AVAILABLE")
-    }
 
     private fun started(): String? = shadowOf(app).nextStartedActivity?.let { it.component?.className ?: it.dataString }
 
@@ -84,7 +72,7 @@ class PremiumTest {
         val upgrade = ShadowDialog.getLatestDialog()
         assertFalse(upgrade.click(R.id.radioButtonFree).findViewById<View>(R.id.btnSubscribe).isEnabled)
         assertTrue(upgrade.click(R.id.radioButtonOnYear).findViewById<View>(R.id.btnSubscribe).isEnabled)
-        online()
+        Shell.network(app, true)
         upgrade.click(R.id.btnSubscribe)
         assertNull(started()) // online, yet no purchase sheet
         upgrade.click(R.id.closeBtn)
@@ -118,7 +106,7 @@ class PremiumTest {
 
     @Test
     fun premiumFlagsAgainstTheAdsGate() {
-        online()
+        Shell.network(app, true)
         // Unpaid and online: the ad is requested.
         assertEquals(View.VISIBLE, languageAdCard())
 

@@ -30,6 +30,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.tex
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.MMKVUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 1 to 8 of the shell, each from where the user starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,8 +107,9 @@ class ShellJobsTest {
     fun job4_homeStorageCardsAndButtons() {
         val main = home()
         val root = main.window.decorView
-        assertEquals("40 GB / 64 GB", text(root, R.id.txtTotalUsed))
-        assertEquals("63%", text(root, R.id.txtPercentage))
+        // The root's 4 GB, full, and shared storage's 40 of 64 GB (Shell.storage).
+        assertEquals("44 GB / 68 GB", text(root, R.id.txtTotalUsed))
+        assertEquals("65%", text(root, R.id.txtPercentage))
         val cards = main.findViewById<RecyclerView>(R.id.recyclerViewHomeItems)!!
         assertEquals(6, cards.adapter!!.itemCount)
         val screens = listOf(JunkScanAnimationActivity::class.java, null, NotificationMainActivity::class.java,
@@ -118,12 +121,12 @@ class ShellJobsTest {
         click(root, R.id.btnOptimizeNow); opened(JunkScanAnimationActivity::class.java)
         click(root, R.id.settingBtn); opened(MoreFeaturesActivity::class.java)
         click(root, R.id.premium_lottie); opened(PremiumActivity::class.java)
-        // The bottom bar: Settings then Home; the one page (Home) stays shown.
+        // The bottom bar's Settings opens more features, each time: the bar and the one page stay on Home.
         val bar = main.findViewById<View>(R.id.bottomBar)!!
-        for (x in listOf(bar.width * 0.75f, bar.width * 0.25f)) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10f, 0))
-            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 10f, 0))
-            idle()
+        repeat(2) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width * 0.75f, 10f, 0))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width * 0.75f, 10f, 0))
+            opened(MoreFeaturesActivity::class.java)
             assertTrue(main.findViewById<View>(R.id.recyclerViewHomeItems)!!.isShown)
         }
         assertEquals(1, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager2)!!.adapter!!.itemCount)
@@ -140,7 +143,7 @@ class ShellJobsTest {
         // Offline, deep scan only explains why it can't run.
         click(chooser, R.id.deep_scan_cv)
         val why = main.getString(R.string.deep_scan_internet_check)
-        Shell.until { runCatching { text(dialog(), R.id.info_title_tv) == why }.getOrDefault(false) }
+        assertTrue(Shell.until { runCatching { text(dialog(), R.id.info_title_tv) == why }.getOrDefault(false) })
         click(chooser, R.id.antivirus_cv)
         opened(VirusDetectActivity::class.java)
     }
@@ -172,9 +175,18 @@ class ShellJobsTest {
 
     @Test
     fun job7_exitDialogRatingAndExit() {
-        val main = home()
-        // Stars 1 to 4: Rate opens the feedback dialog.
+        val main = home() as MainActivity
         main.onBackPressed(); idle()
+        // Four stars, then star 1 clears them all: no rating.
+        click(dialog(), R.id.star4); click(dialog(), R.id.star1)
+        assertEquals(0, main.mainViewModel.rattingValue.value)
+        // Three stars, the dialog closed by a touch outside: the next one starts with none, and Rate does nothing.
+        click(dialog(), R.id.star3)
+        ShadowDialog.getLatestDialog().cancel()
+        main.onBackPressed(); idle()
+        click(dialog(), R.id.btnRateUs)
+        assertFalse(SharedPrefs.getBoolean(app, "userAddRatting", false))
+        // Stars 1 to 4: Rate opens the feedback dialog.
         click(dialog(), R.id.star3)
         click(dialog(), R.id.btnRateUs)
         assertTrue(dialog().findViewById<View>(R.id.submitETV) != null)

@@ -10,6 +10,8 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.Risk
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectResultActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.VirusConstantCleaner
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.next
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.until
 import com.trustlook.sdk.data.AppInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,24 +45,24 @@ class SmartScanTest {
         val chooser = buildActivity(AllFeaturesListActivity::class.java).setup().get()
         chooser.findViewById<View>(R.id.mcv_antivirus)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.antivirus_cv)!!.performClick()
-        val scanIntent = awaitStarted()
+        val scanIntent = next(60000)
         assertEquals(VirusDetectActivity::class.java.name, scanIntent.component!!.className)
 
         buildActivity(VirusDetectActivity::class.java, scanIntent).setup()
-        val riskyIntent = awaitStarted()
+        val riskyIntent = next(60000)
         assertEquals(RiskyAppsActivity::class.java.name, riskyIntent.component!!.className)
         assertTrue(riskyIntent.getBooleanExtra("IS_ANTIVIRUS_ACTIVE", false))
 
         val risky = buildActivity(RiskyAppsActivity::class.java, riskyIntent).setup().get()
         val root = risky.window.decorView
         val files = "1 " + risky.getString(R.string.risky_files_found)
-        pumpUntil { text(root, R.id.actv_files_threats_count) == files }
+        until(30000, 200) { text(root, R.id.actv_files_threats_count) == files }
         assertEquals(files, text(root, R.id.actv_files_threats_count))
         assertEquals("1 " + risky.getString(R.string.risky_apps_found), text(root, R.id.actv_threats_count))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.mcv_antivirus_deep)!!.visibility)
 
         root.findViewById<View>(R.id.mcv_infected_apps)!!.performClick()
-        val result = buildActivity(VirusDetectResultActivity::class.java, awaitStarted()).setup().get()
+        val result = buildActivity(VirusDetectResultActivity::class.java, next(60000)).setup().get()
         val list = result.findViewById<ListView>(R.id.list)!!
         assertEquals(1, list.adapter.count)
         val row = list.adapter.getView(0, null, list)
@@ -76,9 +78,9 @@ class SmartScanTest {
     fun cleanSmartScanOpensTheFeatureListWithItsExtra() {
         downloadFile("notes.txt", "nothing here")
         buildActivity(VirusDetectActivity::class.java).setup()
-        val next = awaitStarted()
-        assertEquals(AllFeaturesListActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("isAntivirusActive", false))
+        val after = next(60000)
+        assertEquals(AllFeaturesListActivity::class.java.name, after.component!!.className)
+        assertTrue(after.getBooleanExtra("isAntivirusActive", false))
     }
 
     @Test
@@ -113,7 +115,7 @@ class SmartScanTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acbCancel)!!.performClick()
         assertTrue(!VirusDetectActivity.virusScanningPause)
         // Cancel lets the scan carry on to its end.
-        assertEquals(AllFeaturesListActivity::class.java.name, awaitStarted().component!!.className)
+        assertEquals(AllFeaturesListActivity::class.java.name, next(60000).component!!.className)
 
         val stopped = scanWithBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acbOkay)!!.performClick()

@@ -7,6 +7,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.models.WhiteLis
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.roomdatabase.repository.DatabaseRepository
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.viewmodels.DatabaseRepositoryCleaner
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.viewmodels.WhiteListAppViewModel
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ class VirusDataLayerTest {
     private fun <T> LiveData<T>.awaitValue(expected: (T) -> Boolean): T {
         var last: T? = null
         observeForever { last = it }
-        pumpUntil(20) { last?.let(expected) == true }
+        Shell.until(20000, 200) { last?.let(expected) == true }
         return last!!
     }
 

@@ -2,25 +2,21 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.virus
 
 import android.Manifest
 import android.app.Application
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Environment
-import android.os.Looper
 import android.os.UserHandle
 import android.os.storage.StorageManager
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDeepDetectActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.VirusDetectActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.ConstantUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.junkscan.utils.VirusConstantCleaner
-import org.junit.Assert.fail
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
-import java.time.Duration
 
 /** Built from two halves so that this source file is not itself taken for the test file. */
 const val EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$" + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
@@ -49,8 +45,7 @@ fun downloadFile(name: String, content: String): File {
 /** All-files access, as the user grants it in Settings. */
 fun grantStorage() {
     val root = Environment.getExternalStorageDirectory()
-    ShadowStatFs.registerStats(Environment.getDataDirectory(), 16777216, 6291456, 6291456)
-    ShadowStatFs.registerStats(root, 16777216, 6291456, 6291456)
+    Shell.storage()
     shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(StorageVolumeBuilder("primary", root,
         "Storage", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).build())
     ShadowEnvironment.addExternalDir("primary")
@@ -62,7 +57,7 @@ fun grantStorage() {
 
 /** Static state a fresh process starts without. */
 fun resetVirusState() {
-    com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.startFirebase()
+    Shell.startFirebase()
     VirusConstantCleaner.apkMalwareValue = 0
     VirusConstantCleaner.fileMalwareValue = 0
     VirusConstantCleaner.apkInValidApkSize = 0
@@ -75,20 +70,3 @@ fun resetVirusState() {
     VirusDeepDetectActivity.isScanning = false
 }
 
-/** Runs the main looper (advancing its clock) and background work until [done] or a time-out; callers assert after. */
-fun pumpUntil(seconds: Long = 30, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000
-    while (!done()) {
-        if (System.currentTimeMillis() > end) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        Thread.sleep(10)
-    }
-}
-
-/** The next activity the app starts, waiting for it. */
-fun awaitStarted(seconds: Long = 60): Intent {
-    var next: Intent? = null
-    pumpUntil(seconds) { next = shadowOf(app).nextStartedActivity; next != null }
-    if (next == null) fail("no activity started")
-    return next!!
-}

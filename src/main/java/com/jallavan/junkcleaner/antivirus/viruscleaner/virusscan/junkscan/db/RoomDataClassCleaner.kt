@@ -32,14 +32,14 @@ data class RoomDataClassCleaner(
 ) {
     /**
      * The form the scan uses: a new row (id 0, so Room assigns one) whose selection starts as
-     * shouldClick.
+     * shouldClick; the size the scan passes as an Int is stored widened.
      */
     @Ignore
     constructor(
         junkType: String,
         name: String,
         path: String,
-        fileSizeLeft: Long,
+        fileSizeLeft: Int,
         shouldClick: Boolean
-    ) : this(0, junkType, name, path, fileSizeLeft, shouldClick)
+    ) : this(0, junkType, name, path, fileSizeLeft.toLong(), shouldClick)
 }
