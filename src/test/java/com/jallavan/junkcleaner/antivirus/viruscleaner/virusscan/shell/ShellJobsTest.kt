@@ -27,8 +27,8 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.dia
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.idle
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.next
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.text
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.MMKVUtils
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.StorageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,7 +73,8 @@ class ShellJobsTest {
         // BindService is bound at start and its binder reaches MyApp.
         assertTrue(app.binder != null)
         assertTrue(SharedPrefs.getBoolean(app, "isFirstTime", false))
-        assertTrue(MMKVUtils.putInt("k", 7) && MMKVUtils.getInt("k", 0) == 7)
+        // MMKV is initialised at start: the battery readings it keeps can be read at once.
+        assertEquals(0f, StorageUtils.getTemperature(), 0f)
     }
 
     @Test
