@@ -421,6 +421,8 @@ class LauncherActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun onResume() {
         super.onResume()
+        // A pause that is not yet a second old no longer stops the timers of this resumed screen.
+        handler.removeCallbacksAndMessages(null)
         AdConstantsClass.checkInternetRealtime(this, this)
 
         Handler(Looper.getMainLooper()).postDelayed({
@@ -574,6 +576,7 @@ class LauncherActivity : BaseActivity() {
         binding.adsProgressBar.progress = currentProgress
         var time = 0
 
+        interstitialTimer?.cancel()
         interstitialTimer = Timer()
         interstitialTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -593,6 +596,7 @@ class LauncherActivity : BaseActivity() {
                         }
                         time += 100
                     } else {
+                        cancel()
                         runOnUiThread {
                             if (AdConstantsClass.isAdAvailable(this@LauncherActivity) && AdManagerClass.zInterstitialAdInAdvance != null) {
                                 AdManagerClass.showInterstitialAd(this@LauncherActivity, object :
@@ -639,6 +643,7 @@ class LauncherActivity : BaseActivity() {
         Log.d(TAG, "onDestroy: ")
         handler.removeCallbacksAndMessages(null)
         cancelAppOpenAdTimer()
+        interstitialTimer?.cancel()
         finishAffinity()
         AppOpenManager.IS_APP_OPEN_AD_FINISHED = false
     }
@@ -650,7 +655,7 @@ class LauncherActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             Log.d(TAG, "onPause: $IS_OPEN_AD_SHOWING")
             if (!IS_OPEN_AD_SHOWING) {
                 if (this::task.isInitialized) {

@@ -39,8 +39,6 @@ class StartApp {
         val afterLanguage = Shell.next()
         println("First run ends on ${afterLanguage.component!!.shortClassName}")
 
-        // The first splash's timer may post its move more than once while the test idles in steps.
-        while (org.robolectric.Shadows.shadowOf(Shell.app).nextStartedActivity != null) Unit
         // A later run: the splash, AppOpenManager's callback, then MainActivity with Home.
         val splash2 = Shell.launcher()
         Shell.shot(splash2, "5-later-run-splash")

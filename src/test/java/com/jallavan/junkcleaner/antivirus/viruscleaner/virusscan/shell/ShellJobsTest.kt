@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.LauncherActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.AllFeaturesListActivity
@@ -30,12 +31,14 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell.tex
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.StorageUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -86,6 +89,16 @@ class ShellJobsTest {
         assertEquals(LanguageActivity::class.java.name, language.component!!.className)
         assertTrue(language.getBooleanExtra("fromSplash", false))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun job2_leavingAndComingBackRightAfterConsentMovesOnOnce() {
+        val splash = Robolectric.buildActivity(LauncherActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        click(splash.get().window.decorView, R.id.btnConsentCL)
+        splash.pause().resume()
+        assertEquals(LanguageActivity::class.java.name, next(10000).component!!.className)
+        Shell.until(2000, 250) { false }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
