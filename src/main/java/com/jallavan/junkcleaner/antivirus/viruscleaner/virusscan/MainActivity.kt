@@ -33,6 +33,7 @@ class MainActivity : BaseActivity() {
     lateinit var mainViewModel: MainViewModel
     private val themeViewModel: ThemeViewModel by viewModels()
     private val fragmentList = ArrayList<Fragment>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         var isLanguageChanged: Boolean = false
@@ -110,8 +111,9 @@ class MainActivity : BaseActivity() {
         binding.viewpager2.isUserInputEnabled = false
         binding.viewpager2.offscreenPageLimit = 1
 
-        binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-        })
+        pageChangeCallback?.let { binding.viewpager2.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        }.also { binding.viewpager2.registerOnPageChangeCallback(it) }
 
         // false jumps without the scroll animation. The same index drives both the pager and the
         // bar, so their orders must match.
