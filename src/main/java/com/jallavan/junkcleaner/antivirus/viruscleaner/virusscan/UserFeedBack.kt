@@ -146,7 +146,7 @@ object UserFeedBack {
     private fun sendFeedback(body: String,activity: Activity) {
         val emailIntent = Intent(Intent.ACTION_SEND)
         with(emailIntent) {
-            type = "plain/text"
+            type = "text/plain"
             putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
             putExtra(Intent.EXTRA_SUBJECT,
                 "${activity.resources.getString(R.string.app_name)}to - Feedback")
