@@ -73,6 +73,7 @@ class LauncherActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        AdConstantsClass.checkInternetRealtime(this, this)
 
         binding.btnConsentCL.setOnClickListener {
             SharedPrefs.setBoolean(this, tapTpConsentSharedPreference, true)
@@ -423,7 +424,6 @@ class LauncherActivity : BaseActivity() {
         super.onResume()
         // A pause that is not yet a second old no longer stops the timers of this resumed screen.
         handler.removeCallbacksAndMessages(null)
-        AdConstantsClass.checkInternetRealtime(this, this)
 
         Handler(Looper.getMainLooper()).postDelayed({
             setEstablish2()

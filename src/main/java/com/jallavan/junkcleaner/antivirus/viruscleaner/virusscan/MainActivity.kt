@@ -43,6 +43,9 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Observed once; its LiveData emits again on each start, so connectivity is checked again
+        // each time the screen returns.
+        AdConstantsClass.checkInternetRealtime(this,this)
         mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         // Cleared on each creation, so a true value can only come from a write made after this
         // activity was created.
@@ -131,8 +134,6 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so connectivity is checked again each time the screen returns.
-        AdConstantsClass.checkInternetRealtime(this,this)
         Log.d(TAG, "onResume: ")
     }
     @Deprecated("Deprecated in Java")

@@ -54,6 +54,7 @@ class AllFeaturesListActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        AdConstantsClass.checkInternetRealtime(this@AllFeaturesListActivity,this)
 
         // Static flag set whenever this screen is created; nothing here resets it, so it stays
         // true after the activity finishes.
@@ -485,10 +486,10 @@ class AllFeaturesListActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume: ")
-        AdConstantsClass.checkInternetRealtime(this@AllFeaturesListActivity,this)
         // Reloaded on each resume so a rating saved while away hides the card on return.
         starValue.updateRatingShowValue(SharedPrefs.getBoolean(this@AllFeaturesListActivity,"IS_RATTING_SHOW",false))
 
+        starValue.isRattingShow.removeObservers(this@AllFeaturesListActivity)
         starValue.isRattingShow.observe(this@AllFeaturesListActivity, Observer {
             // The rate card is hidden when either IS_RATTING_SHOW or userAddRatting is true.
             if (it || SharedPrefs.getBoolean(this@AllFeaturesListActivity,"userAddRatting",false)){

@@ -60,6 +60,7 @@ class MoreFeaturesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = FragmentMoreFeaturesBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        AdConstantsClass.checkInternetRealtime(this, this@MoreFeaturesActivity)
 
         binding.backIV.setOnClickListener {
             super.onBackPressed()
@@ -463,7 +464,6 @@ class MoreFeaturesActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        AdConstantsClass.checkInternetRealtime(this, this@MoreFeaturesActivity)
 
     }
 
