@@ -3,6 +3,7 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentResolver
+import android.database.Cursor
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -37,7 +38,9 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +53,7 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
     private lateinit var dialogDelete: Dialog
     val selectedAudioCleaners = ArrayList<AudioCleaner>()
     private var sortTypeCleaner = SortTypeCleaner.SortBySizeDesc
+    private val activityScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val TAG = "AudiosActivityTag"
     lateinit var deleteLoadingDialog: Dialog
 
@@ -206,12 +210,12 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
     }
 
     /**
-     * Same toggle as selectAll(), but the new selection is built off the main thread.
-     * selectedAudioCleaners and the count label are replaced only on Main. Example: 5 items with 1
+     * Same toggle as selectAll(); the flags, selectedAudioCleaners and the count label all change
+     * on Main. Example: 5 items with 1
      * selected gives 0 selected; 5 items with none selected gives 5.
      */
     private fun selectAllAudios() {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val mSelectedAudioCleaners = ArrayList<AudioCleaner>()
             if (isAllSelected(audioCleaners)) {
                 for (audioCleaner in audioCleaners) {
@@ -229,6 +233,9 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
                 selectedAudioCleaners.clear()
                 selectedAudioCleaners.addAll(mSelectedAudioCleaners)
                 adapter.notifyDataSetChanged()
+                binding.acbDelete.isEnabled = selectedAudioCleaners.size != 0
+                binding.actvSelectedAudiosCount.visibility =
+                    if (selectedAudioCleaners.size == 0) View.GONE else View.VISIBLE
                 binding.actvSelectedAudiosCount.text =
                     "${selectedAudioCleaners.size} " + getString(R.string.audios_selected)
             }
@@ -284,6 +291,9 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
      */
     private fun findAudios() {
         audioCleaners.clear()
+        selectedAudioCleaners.clear()
+        binding.acbDelete.isEnabled = false
+        binding.actvSelectedAudiosCount.visibility = View.GONE
         val allAudios: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
         val audioDataProjection = arrayOf(
             MediaStore.Audio.Media.DATA,
@@ -293,8 +303,9 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
             MediaStore.Audio.Media.SIZE,
             MediaStore.Audio.Media.DATE_ADDED
         )
+        var audiocursor: Cursor? = null
         try {
-            val audiocursor =
+            audiocursor =
                 applicationContext.contentResolver.query(
                     allAudios,
                     audioDataProjection,
@@ -339,14 +350,14 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
             // The SIZE DESC order from the query is overridden here by the chosen sort type.
             when (sortTypeCleaner) {
                 SortTypeCleaner.SortBySizeAsc -> {
-                    audioCleaners.sortBy { it.size.toLong() }
+                    audioCleaners.sortBy { it.size.toLongOrNull() ?: 0L }
                 }
                 SortTypeCleaner.SortBySizeDesc -> {
                     // Descending orders are an ascending stable sort followed by reverse(). Items
                     // with equal keys therefore end up in the opposite of their query order.
                     // Example: sizes 5, 3, 5 sort to 3, 5, 5, then reverse to 5, 5, 3 with the two
                     // 5s swapped.
-                    audioCleaners.sortBy { it.size.toLong() }
+                    audioCleaners.sortBy { it.size.toLongOrNull() ?: 0L }
                     audioCleaners.reverse()
                 }
                 SortTypeCleaner.SortByNameAsc -> {
@@ -376,6 +387,8 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
         } catch (e: Exception) {
             Log.e(TAG, "findAudios: ${e.message}", e)
             binding.actvEmpty.visibility = if (audioCleaners.isEmpty()) View.VISIBLE else View.GONE
+        } finally {
+            audiocursor?.close()
         }
     }
 
@@ -447,21 +460,23 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
                 ColorDrawable(Color.TRANSPARENT)
             )
             this.deleteLoadingDialog.show()
-            CoroutineScope(Dispatchers.Default).launch {
+            activityScope.launch {
                 for (i in selectedAudioCleaners.indices) {
                     val item = selectedAudioCleaners[i]
                     val file = File(item.path)
                     // The copy into Trash is called before the delete is started, so the source
                     // file still exists when it is copied. The two progress views are passed along
                     // to the copy.
-                    UtilsCleaner.copyFile(file.path.toString(), trashDir.path.toString(), deleteLoadingBinding.actvPercentage, deleteLoadingBinding.actvName)
-                    deleteFileFromMediaStore(applicationContext.contentResolver, file)
-                    // Items are removed from audioCleaners off the main thread. The adapter is
-                    // only told about the change in the Main block below.
-                    audioCleaners.remove(item)
+                    if (UtilsCleaner.copyFile(file.path.toString(), trashDir.path.toString(), deleteLoadingBinding.actvPercentage, deleteLoadingBinding.actvName))
+                        deleteFileFromMediaStore(applicationContext.contentResolver, file)
                 }
-                selectedAudioCleaners.clear()
                 withContext(Dispatchers.Main) {
+                    // Items are removed from audioCleaners on the main thread, right before the
+                    // adapter is told about the change.
+                    for (item in selectedAudioCleaners) {
+                        audioCleaners.remove(item)
+                    }
+                    selectedAudioCleaners.clear()
                     binding.actvSelectedAudiosCount.text =
                         "${selectedAudioCleaners.size} " + getString(R.string.audios_selected)
                     binding.acbDelete.isEnabled = !selectedAudioCleaners.isEmpty()
@@ -501,15 +516,18 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
         // Permanent delete: nothing is copied to Trash, and no ad is requested or shown.
         dialog.acbDelete.setOnClickListener {
             dialogDelete.dismiss()
+            val toDelete = ArrayList(selectedAudioCleaners)
             CoroutineScope(Dispatchers.Default).launch {
-                for (i in selectedAudioCleaners.indices) {
-                    val item = selectedAudioCleaners[i]
+                for (i in toDelete.indices) {
+                    val item = toDelete[i]
                     val file = File(item.path.toString())
                     deleteFileFromMediaStore(applicationContext.contentResolver, file)
-                    audioCleaners.remove(item)
                 }
-                selectedAudioCleaners.clear()
                 withContext(Dispatchers.Main) {
+                    for (item in toDelete) {
+                        audioCleaners.remove(item)
+                    }
+                    selectedAudioCleaners.removeAll(toDelete)
                     binding.actvSelectedAudiosCount.text =
                         "${selectedAudioCleaners.size} " + getString(R.string.audios_selected)
                     binding.acbDelete.isEnabled = !selectedAudioCleaners.isEmpty()
@@ -574,6 +592,7 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
      */
     override fun onDestroy() {
         super.onDestroy()
+        activityScope.cancel()
         if (::dialogDelete.isInitialized) {
             dialogDelete.dismiss()
         }

@@ -168,7 +168,7 @@ object UtilsCleaner {
         dstDir: String,
         actvPercentage: AppCompatTextView,
         actvName: AppCompatTextView
-    ) {
+    ): Boolean {
         try {
             val src = File(srcDir)
             // The copy keeps the source name, and FileOutputStream truncates any existing file of
@@ -206,9 +206,11 @@ object UtilsCleaner {
             }
             inputStream.close()
             outputStream.close()
+            return true
         } catch (e: java.lang.Exception) {
-            // Failures are only logged, so the caller gets no signal that the copy failed.
+            // Failures are logged, and false tells the caller to keep the source.
             Log.e("DebugDeviceCleaner", "copyFile: ${e.message}", e)
+            return false
         }
     }
 
@@ -219,7 +221,7 @@ object UtilsCleaner {
         fileTypeCleaner: FileTypeCleaner,
         actvPercentage: AppCompatTextView,
         actvName: AppCompatTextView
-    ) {
+    ): Boolean {
         try {
             val src = File(srcDir)
             val dest = File(dstDir, src.name)
@@ -299,8 +301,10 @@ object UtilsCleaner {
             }
             inputStream.close()
             outputStream.close()
+            return true
         } catch (e: java.lang.Exception) {
             Log.e("DebugDeviceCleaner", "copyFile: ${e.message}", e)
+            return false
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.media
 
 import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,26 @@ class MediaRulesTest {
                 assertEquals(type.simpleName, want, order(screen.findViewById(rvId)!!))
             }
             assertEquals(type.simpleName, "acb", order(open(type, rvId).second))
+        }
+    }
+
+    @Test
+    fun aSortListsAfreshWithNothingSelectedAndARowWithoutSizeIsListed() {
+        val media = FakeMediaProvider.install()
+        val screens = listOf(Triple(ImagesActivity::class.java, "images", R.id.rv_images),
+            Triple(VideosActivity::class.java, "video", R.id.rv_videos), Triple(AudiosActivity::class.java, "audio", R.id.rv_audios))
+        for ((_, table, _) in screens) {
+            for ((n, size) in listOf("a" to 2000, "b" to 3000, "c" to 1000)) media.add(table, "Sorts", "$n.$table", ByteArray(size))
+            media.rows.last()[MediaStore.MediaColumns.SIZE] = null
+        }
+        for ((type, _, rvId) in screens) {
+            val (screen, rv) = open(type, rvId)
+            val delete = screen.findViewById<View>(R.id.acb_delete)!!
+            FakeMediaProvider.pick(rv, 0)
+            assertTrue(type.simpleName, delete.isEnabled)
+            assertTrue(shadowOf(screen).clickMenuItem(R.id.item_sort_by_name_asc))
+            assertEquals(type.simpleName, "abc", order(screen.findViewById(rvId)!!))
+            assertFalse(type.simpleName, delete.isEnabled)
         }
     }
 
