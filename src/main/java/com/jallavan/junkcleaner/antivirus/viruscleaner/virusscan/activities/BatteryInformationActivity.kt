@@ -147,11 +147,13 @@ class BatteryInformationActivity : BaseActivity() {
         // A missing extra reads as 0 and leaves the previous text in place.
         if (voltage > 0.0f) {
             // Format with English digits, then restore the saved locale
+            val previousLocale = Locale.getDefault()
             setLocaleEng()
             // The extra is in millivolts, e.g. 4123 is shown as "4.12".
             val string = String.format("%.02f", voltage / 1000)
             // This goes through setLocale, which also stores the chosen code in SharedPrefs, so an
             // empty preference is filled after the first voltage update.
+            Locale.setDefault(previousLocale)
             loadLocale()
 
             binding.actvVoltage.text = "$string V"
