@@ -99,11 +99,13 @@ class DuplicateImagesActivity : BaseActivity(), DuplicateGroupAdapterCleaner.OnC
     // Result of the storage permission request (below Android 11).
     private val permissionLauncher1 =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            if (permissions.isEmpty() || permissions.values.all { it }) {
+            if (permissions.isNotEmpty() && permissions.values.all { it }) {
                 SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", true)
             } else {
                 SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", false)
                 Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
+                // Without access there is nothing to scan.
+                finish()
             }
         }
 

@@ -83,8 +83,8 @@ class MediaCleanActivity : BaseActivity() {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             if (!permissions.isEmpty()) {
-                // A single refused permission clears the stored flag and stops here. An empty
-                // result map skips the loop and counts as granted.
+                // A single refused permission clears the stored flag and stops here, as does an
+                // empty result map (an interrupted request).
                 for (entry in permissions.entries) {
                     if (!entry.value) {
                         SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", false)
@@ -96,6 +96,9 @@ class MediaCleanActivity : BaseActivity() {
                         return@registerForActivityResult
                     }
                 }
+            } else {
+                SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", false)
+                return@registerForActivityResult
             }
             // This is reached only when no entry in the result was false.
             SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", true)
