@@ -3,6 +3,7 @@ package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.ContentResolver
+import android.database.Cursor
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.MediaStore
@@ -44,7 +45,9 @@ import java.io.IOException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,6 +59,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
     private val imageCleaners = ArrayList<ImageCleaner>()
     private val selectedImageModels = ArrayList<ImageCleaner>()
     private var sortTypeCleaner = SortTypeCleaner.SortBySizeDesc
+    private val activityScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private lateinit var binding: ActivityImagesBinding
     lateinit var adapter: ImagesAdapter
@@ -208,9 +212,8 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
     }
 
     private fun selectAllImages() {
-        // Flags are flipped on Default. The shared selection list is replaced, and the adapter
-        // notified, only on Main.
-        CoroutineScope(Dispatchers.Default).launch {
+        // The flags, the shared selection list and the adapter all change on Main.
+        CoroutineScope(Dispatchers.Main).launch {
             val selectedModels = ArrayList<ImageCleaner>()
             if (isAllSelected(imageCleaners)) {
                 for (t in imageCleaners) {
@@ -226,6 +229,9 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                 selectedImageModels.clear()
                 selectedImageModels.addAll(selectedModels)
                 adapter.notifyDataSetChanged()
+                binding.actvSelectedImagesCount.visibility =
+                    if (selectedImageModels.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.acbDelete.isEnabled = selectedImageModels.isNotEmpty()
                 binding.actvSelectedImagesCount.text = "${selectedImageModels.size} " +
                         getString(R.string.images_selected)
             }
@@ -304,6 +310,9 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
 
     private fun findImages() {
         imageCleaners.clear()
+        selectedImageModels.clear()
+        binding.acbDelete.isEnabled = false
+        binding.actvSelectedImagesCount.visibility = View.GONE
 
         val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
@@ -314,11 +323,12 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
             MediaStore.Images.Media.DATE_TAKEN
         )
 
+        var cursor: Cursor? = null
         try {
             // The non-null assertion throws if the query returns null, and the catch below then
             // shows the empty state. The SIZE DESC order is replaced by the in-memory sort further
             // down.
-            val cursor = applicationContext.contentResolver.query(
+            cursor = applicationContext.contentResolver.query(
                 collection,
                 projection,
                 null,
@@ -351,14 +361,14 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
             }
 
             when (this.sortTypeCleaner) {
-                // Size is kept as text, so sorting by size parses it. A non-numeric value makes
-                // toLong throw, which jumps to the catch below before the adapter is attached.
-                SortTypeCleaner.SortBySizeAsc -> imageCleaners.sortBy { it.size.toLong() }
+                // Size is kept as text, so sorting by size parses it. A non-numeric value sorts
+                // as 0.
+                SortTypeCleaner.SortBySizeAsc -> imageCleaners.sortBy { it.size.toLongOrNull() ?: 0L }
                 // Descending order is an ascending stable sort followed by reverse, so items with
                 // equal keys also come out reversed. Sizes a=5, b=3, c=5 sort to b, a, c and then
                 // reverse to c, a, b.
                 SortTypeCleaner.SortBySizeDesc -> imageCleaners.apply {
-                    sortBy { it.size.toLong() }
+                    sortBy { it.size.toLongOrNull() ?: 0L }
                     reverse()
                 }
 
@@ -383,6 +393,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
             binding.tvEmptyId.visibility = if (imageCleaners.isEmpty()) View.VISIBLE else View.GONE
         } catch (e: Exception) {
             Log.e(TAG, "findImages: " + e.message, e)
+            cursor?.close()
             // On failure, the empty view is shown only if no rows were collected before the
             // exception.
             if (imageCleaners.isEmpty()) {
@@ -451,7 +462,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
 
             deleteLoadingDialog.show()
 
-            CoroutineScope(Dispatchers.Default).launch {
+            activityScope.launch {
 
                 // Each file is copied into the trash folder before its MediaStore row and disk
                 // file are deleted. Reversing the order would lose the file before it is copied.
@@ -459,21 +470,20 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                     val oldFile = File(model.path)
                     val oldFilePath = oldFile.path
                     val newFilePath = trashFolder.path
-                    UtilsCleaner.copyFile(
+                    if (UtilsCleaner.copyFile(
                         oldFilePath,
                         newFilePath,
                         bindingDelete.actvPercentage,
                         bindingDelete.actvName
-                    )
-                    deleteFileFromMediaStore(applicationContext.contentResolver, oldFile)
-                    // This removes the model from the same list the adapter displays.
-                    imageCleaners.remove(model)
+                    )) deleteFileFromMediaStore(applicationContext.contentResolver, oldFile)
                 }
 
                 // Cleared only after the loop, so the count label shows 0 and delete is disabled
                 // once the UI refresh runs on Main.
-                selectedImageModels.clear()
                 withContext(Dispatchers.Main) {
+                    // This removes the models from the same list the adapter displays.
+                    imageCleaners.removeAll(selectedImageModels)
+                    selectedImageModels.clear()
                     binding.actvSelectedImagesCount.text = "${selectedImageModels.size} " +
                             getString(R.string.images_selected)
                     binding.acbDelete.isEnabled = selectedImageModels.isNotEmpty()
@@ -521,19 +531,20 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
 
         bindingDialog.acbDelete.setOnClickListener {
             dialogDelete.dismiss()
+            val modelsToDelete = ArrayList(selectedImageModels)
 
             CoroutineScope(Dispatchers.Default).launch {
 
                 // Permanent delete: no copy is made before the MediaStore row and the file are
                 // removed.
-                selectedImageModels.forEach { model ->
+                modelsToDelete.forEach { model ->
                     val oldFile = File(model.path)
                     deleteFileFromMediaStore(applicationContext.contentResolver, oldFile)
-                    imageCleaners.remove(model)
                 }
 
-                selectedImageModels.clear()
                 withContext(Dispatchers.Main) {
+                    imageCleaners.removeAll(modelsToDelete)
+                    selectedImageModels.removeAll(modelsToDelete)
                     binding.actvSelectedImagesCount.text = "${selectedImageModels.size} " +
                             getString(R.string.images_selected)
                     binding.acbDelete.isEnabled = selectedImageModels.isNotEmpty()
@@ -662,6 +673,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
      */
     override fun onDestroy() {
         super.onDestroy()
+        activityScope.cancel()
         if (this::dialogDelete.isInitialized) {
             dialogDelete.dismiss()
         }

@@ -44,7 +44,7 @@ class ImagesAdapter() : RecyclerView.Adapter<ImagesAdapter.ViewHolder>() {
                 // Shows the text after the last "/", so "/sdcard/DCIM/a.jpg" becomes "a.jpg". A
                 // path with no "/" is shown whole.
                 actvName.text = currentImage.path.split("/")[currentImage.path.split("/").size-1]
-                actvSize.text=Formatter.formatFileSize(context,currentImage.size.toLong())
+                actvSize.text=currentImage.size.toLongOrNull()?.let { Formatter.formatFileSize(context, it) } ?: currentImage.size
                 // The listener is attached before isChecked is assigned. If the reused checkbox
                 // showed a different state, the assignment fires it and reports this item's own
                 // value.
