@@ -39,6 +39,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,7 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
     var dialogRestoreLoading: Dialog? = null
     private var dialogRestore: Dialog? = null
     private var dialogDeleteLoading: Dialog? = null
+    private var restoreJob: Job? = null
     private val binding by lazy {
         ActivityTrashBinding.inflate(layoutInflater)
     }
@@ -123,6 +125,10 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
         }
         binding.actvSelectedFilesCount.text =
             selectedFiles.size.toString() + " " + getString(R.string.files_selected)
+        binding.actvSelectedFilesCount.visibility =
+            if (selectedFiles.isEmpty()) View.GONE else View.VISIBLE
+        binding.acbDelete.isEnabled = selectedFiles.isNotEmpty()
+        binding.acbRestore.isEnabled = selectedFiles.isNotEmpty()
     }
 
     private fun isAllSelected(files: ArrayList<TrashFileCleaner>): Boolean {
@@ -219,7 +225,7 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
         dialogBinding.acbDelete.setOnClickListener {
             // Dismissed before work starts, so a second tap cannot start another delete.
             dialogDelete!!.dismiss()
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 var i = 0
                 // The loop reads selectedFiles by index but only removes from trashFileCleaners,
                 // so the index stays valid.
@@ -342,7 +348,7 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
 
             dialogRestoreLoading!!.show()
 
-            CoroutineScope(Dispatchers.Default).launch {
+            restoreJob = CoroutineScope(Dispatchers.Default).launch {
 
                 var i = 0
                 // Each selected file is copied to storage before it is deleted from the trash, so
@@ -363,25 +369,25 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
 
-                    UtilsCleaner.copyFile(
+                    val copied = UtilsCleaner.copyFile(
                         file.file.path,
                         storage.path,
                         fileType,
                         restoreLoadingBinding.actvPercentage,
                         restoreLoadingBinding.actvName
                     )
-                    if (file.file.exists()) {
+                    if (copied && file.file.exists()) {
                         deleteFileFromMediaStore(applicationContext.contentResolver, file.file)
                     }
-                    trashFileCleaners.remove(file)
                     i++
                 }
-                selectedFiles.clear()
                 // Keeps the restore loading dialog on screen for at least one second after the
                 // last copy.
                 delay(1000)
                 withContext(Dispatchers.Main) {
                     dialogRestoreLoading!!.dismiss()
+                    trashFileCleaners.removeAll(selectedFiles)
+                    selectedFiles.clear()
                     adapter.notifyDataSetChanged()
                     binding.actvSelectedFilesCount.text =
                         selectedFiles.size.toString() + " " + getString(R.string.files_selected)
@@ -412,6 +418,7 @@ class TrashActivity : BaseActivity(), View.OnClickListener,
      */
     override fun onDestroy() {
         super.onDestroy()
+        restoreJob?.cancel()
         if (dialogDelete != null) dialogDelete!!.dismiss()
         if (dialogDeleteLoading != null) dialogDeleteLoading!!.dismiss()
         if (dialogRestore != null) dialogRestore!!.dismiss()
