@@ -192,7 +192,7 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
 
     @SuppressLint("NotifyDataSetChanged")
     private fun selectAllVideos() {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val tempSelectedVideoCleaners = ArrayList<VideoCleaner>()
             // If anything is selected, every flag is cleared and the selection list ends up empty.
             // Otherwise every item is marked and added.
@@ -207,8 +207,7 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
                     }
                 }
             }
-            // The shared selection list and the views are changed on Main. The flags above are set
-            // on Default.
+            // The shared selection list and the views are changed on Main, as are the flags above.
             withContext(Dispatchers.Main) {
                 selectedVideoCleaners.clear()
                 selectedVideoCleaners.addAll(tempSelectedVideoCleaners)
@@ -264,6 +263,9 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
         // Cleared first so that each re-sort or reload rebuilds the list instead of appending to
         // it.
         videoCleaners.clear()
+        selectedVideoCleaners.clear()
+        binding.acbDelete.isEnabled = false
+        binding.actvSelectedVideosCount.visibility = View.GONE
         val projection = arrayOf(
             MediaStore.Video.Media.DATA,
             MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
@@ -278,12 +280,14 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
         )
 
         val contentResolver = applicationContext.contentResolver
+        var openCursor: Cursor? = null
         try {
             val cursor: Cursor? = contentResolver.query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 projection, null,
                 null, MediaStore.Video.Media.SIZE + " DESC"
             )
+            openCursor = cursor
             // A null cursor throws here and lands in the catch, which shows the empty view if
             // nothing was read.
             val column_index: Int =
@@ -329,16 +333,16 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
             when (sortTypeCleaner) {
                 SortTypeCleaner.SortBySizeAsc -> {
                     // Sizes are stored as strings, so the size sorts parse them. A non-numeric
-                    // size, such as the unknown placeholder, throws here and ends in the catch
-                    // below, which skips building the adapter.
-                    videoCleaners.sortBy { it.size.toLong() }
+                    // size, such as the unknown placeholder, parses to null and sorts before
+                    // every number.
+                    videoCleaners.sortBy { it.size.toLongOrNull() }
                 }
 
                 SortTypeCleaner.SortBySizeDesc -> {
                     // Descending order is an ascending sortBy followed by reverse. sortBy is
                     // stable, so equal keys end up in the reverse of their query order. Sizes [5,
                     // 3a, 3b] become [3a, 3b, 5] and then [5, 3b, 3a].
-                    videoCleaners.sortBy { it.size.toLong() }
+                    videoCleaners.sortBy { it.size.toLongOrNull() }
                     videoCleaners.reverse()
                 }
 
@@ -372,6 +376,7 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
             binding.tvEmptyId.visibility = if (videoCleaners.isEmpty()) View.VISIBLE else View.GONE
         } catch (e: Exception) {
             Log.e(TAG, "findVideos: " + e.message, e)
+            openCursor?.close()
             // Rows read before the failure stay in the list, so the empty view appears only if
             // none were read.
             binding.tvEmptyId.visibility = if (videoCleaners.isEmpty()) View.VISIBLE else View.GONE
@@ -431,7 +436,12 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
                     val source = File(videoCleaner.path)
                     if (source.exists()) {
                         // A file with the same name already in Trash is replaced.
-                        source.copyTo(File(file, source.name), overwrite = true)
+                        try {
+                            source.copyTo(File(file, source.name), overwrite = true)
+                        } catch (e: Exception) {
+                            Log.e(TAG, "copy to trash: " + e.message, e)
+                            continue
+                        }
                         // The MediaStore row is removed only when the original file is actually
                         // deleted. A source that no longer exists is skipped entirely.
                         if (source.delete()) {
@@ -475,16 +485,18 @@ class VideosActivity : BaseActivity(), View.OnClickListener, VideosAdapter.OnCli
     }
 
     /**
-     * Removes rows whose DATA column equals the file's absolute path. The delete is started and
-     * not awaited, so this returns before it finishes.
+     * Removes rows whose DATA column equals the file's absolute path. The delete runs on the
+     * calling thread, so this returns after it finishes.
      */
     fun deleteFileFromMediaStore(contentResolver: ContentResolver, file: File) {
-        CoroutineScope(Dispatchers.Default).async {
+        try {
             contentResolver.delete(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 MediaStore.Video.Media.DATA + "=?",
                 arrayOf(file.absolutePath)
             )
+        } catch (e: Exception) {
+            Log.e(TAG, "deleteFileFromMediaStore: " + e.message, e)
         }
     }
 

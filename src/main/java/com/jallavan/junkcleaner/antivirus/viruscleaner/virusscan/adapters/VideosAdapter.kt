@@ -47,7 +47,7 @@ class VideosAdapter : RecyclerView.Adapter<VideosAdapter.ViewHolder> {
             // a path without "/" is shown whole.
             val p = video.path.split("/")
             actvName.text = p[p.size - 1]
-            actvSize.text = Formatter.formatFileSize(context, video.size.toLong())
+            actvSize.text = video.size.toLongOrNull()?.let { Formatter.formatFileSize(context, it) } ?: video.size
 
             cbSelected.setOnCheckedChangeListener { _, isChecked ->
                 video.isSelected = isChecked
