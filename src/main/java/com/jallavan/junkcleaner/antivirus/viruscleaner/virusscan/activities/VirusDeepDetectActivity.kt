@@ -79,7 +79,7 @@ class VirusDeepDetectActivity : BaseActivity() {
         ) { permissionsMap ->
             if (permissionsMap.isNotEmpty()) {
                 // Any single denial stores false, shows the toast and returns, so the true write
-                // below is skipped. An empty result map is treated the same as all granted.
+                // below is skipped. An empty result map (an interrupted request) grants nothing.
                 for (isGranted in permissionsMap.values) {
                     if (!isGranted) {
                         SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", false)
@@ -93,7 +93,7 @@ class VirusDeepDetectActivity : BaseActivity() {
                 }
                 SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", true)
             } else {
-                SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", true)
+                SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", false)
             }
         }
     private val permissionLauncher: ActivityResultLauncher<Intent> =
@@ -131,6 +131,7 @@ class VirusDeepDetectActivity : BaseActivity() {
      * client.
      */
     private lateinit var cloudScanClient: CloudScanClient
+    private val startedClients = ArrayList<CloudScanClient>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -206,7 +207,10 @@ class VirusDeepDetectActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Companion fields outlive the activity, so they are reset here and a new instance starts
-        // from zero. Cancelling the timer stops further ScanCompletionCheckRunnable posts.
+        // from zero. Cancelling the timer stops further ScanCompletionCheckRunnable posts, and
+        // pending callbacks on the shared handler are dropped.
+        handler.removeCallbacksAndMessages(null)
+        startedClients.forEach { it.cancelScan() }
         isScanning = false
         onExitFragment()
         currentProgress = 0
@@ -226,6 +230,7 @@ class VirusDeepDetectActivity : BaseActivity() {
             .setSocketTimeout(30000)
             .build()
         this.cloudScanClient = cloudScanClient
+        startedClients.add(cloudScanClient)
         cloudScanClient.startQuickScan(object : CloudScanListener() {
             override fun onScanStarted() {}
             // Stores the total, not the current index.
@@ -286,6 +291,7 @@ class VirusDeepDetectActivity : BaseActivity() {
             .setSocketTimeout(30000)
             .build()
         Log.d("Load_Files_Folder_Data", "loadFolderData: ")
+        startedClients.add(cloudScanClient)
         cloudScanClient.startComprehensiveScan(FolderScanListener("Load_Files_Folder_Data", this))
     }
 
@@ -311,7 +317,7 @@ class VirusDeepDetectActivity : BaseActivity() {
         }
 
         // Start the comprehensive file scan after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             loadFolderData()
         }, 2000)
 
@@ -470,7 +476,6 @@ class VirusDeepDetectActivity : BaseActivity() {
 
         if (folder.isDirectory) {
             val files = folder.listFiles()
-            VirusConstantCleaner.apkFilePathList.clear()
             if (files != null) {
                 for (file in files) {
                     if (file.isFile) {
@@ -504,7 +509,7 @@ class VirusDeepDetectActivity : BaseActivity() {
         val allFiles = mutableListOf<File>()
         val files2 = mutableListOf<String>()
 
-        val handler = Handler(Looper.getMainLooper())
+        VirusConstantCleaner.apkFilePathList.clear()
 
         val folder = File(folderPath)
         var loadedFilesCount = 0 // Track the number of files loaded
@@ -629,7 +634,7 @@ class VirusDeepDetectActivity : BaseActivity() {
         startTime = System.currentTimeMillis()
         // The quick scan starts 1 s after init. loadPackageWithPB also starts at 1 s, and the
         // folder scan follows 2 s after that, so about 3 s in.
-        Handler(Looper.getMainLooper()).postDelayed({ onScanSTartListener() }, 1000)
+        handler.postDelayed({ onScanSTartListener() }, 1000)
         binding.pbLoading.visibility = View.VISIBLE
         // Non-daemon timer. It runs first at once, then every delay ms (1000 by default). Each
         // tick posts ScanCompletionCheckRunnable to the main thread 1 s later, passing the TimerTask along
@@ -642,7 +647,7 @@ class VirusDeepDetectActivity : BaseActivity() {
 
             }
         }, 0, delay)
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             binding.apply {
                 pbLoading.visibility = View.GONE
                 loadingLL.visibility = View.VISIBLE
@@ -754,12 +759,20 @@ class VirusDeepDetectActivity : BaseActivity() {
         }
     }
 
+    private var viewsSetUp = false
+
     /**
-     * Runs on every resume that has permission, so the progress counter is reset and the client
-     * rebuilt each time.
+     * Runs on every resume that has permission. The client is rebuilt each time, but the progress
+     * counter is reset and the first delay seeded only once.
      */
     private fun setUpViews() {
-        currentProgress = 0
+        if (!viewsSetUp) {
+            viewsSetUp = true
+            currentProgress = 0
+            // Seeds the first delay. LiveData keeps the latest value, so the observer registered
+            // later in loadPackageWithPB still receives it.
+            viewModel.updateDelayValue(1000L)
+        }
         CommonUtils.setFireBaseEvents(this, "Virus Deep Screen Started")
         virusFilesVM = ViewModelProvider(this)[VirusFilesViewModelCleaner::class.java]
         cloudScanClient = CloudScanClient.Builder(this)
@@ -767,9 +780,6 @@ class VirusDeepDetectActivity : BaseActivity() {
             .setConnectionTimeout(30000)
             .setSocketTimeout(30000)
             .build()
-        // Seeds the first delay. LiveData keeps the latest value, so the observer registered later
-        // in loadPackageWithPB still receives it.
-        viewModel.updateDelayValue(1000L)
         binding.imgBack.setOnClickListener {
             onBackPressed()
         }

@@ -92,6 +92,11 @@ class DeepScanTest {
         SharedPrefs.setBoolean(app, "IS_TRUST_LOOK_POLICY_ACTIVE", true)
         installApp("com.example.infected", EICAR)
         val first = startDeepScanFromChooser()
+        // Leaving and coming back mid-scan keeps the progress.
+        until(60000, 200) { VirusDeepDetectActivity.currentProgress > 0 }
+        val before = VirusDeepDetectActivity.currentProgress
+        first.pause().resume()
+        assertTrue(VirusDeepDetectActivity.currentProgress >= before)
         assertEquals(RiskyAppsActivity::class.java.name, next(120000).component!!.className)
         // One risky app, and its APK is not counted again as a risky file.
         assertEquals(listOf("com.example.infected"), VirusConstantCleaner.apkResultsList.map { it.packageName })
