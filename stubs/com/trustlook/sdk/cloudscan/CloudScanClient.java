@@ -44,6 +44,7 @@ public class CloudScanClient {
     private final Context context;
     private final Region region;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile boolean cancelled;
 
     private CloudScanClient(Builder builder) {
         this.context = builder.context;
@@ -92,6 +93,11 @@ public class CloudScanClient {
         startScan(true, listener);
     }
 
+    /** Stops the running scan: no sample after this is scored and no later result is posted. */
+    public void cancelScan() {
+        cancelled = true;
+    }
+
     private void startScan(final boolean files, final CloudScanListener listener) {
         Thread worker = new Thread(new Runnable() {
             @Override
@@ -135,6 +141,9 @@ public class CloudScanClient {
             final List<AppInfo> results = new ArrayList<>();
             final int total = samples.size();
             for (int i = 0; i < total; i++) {
+                if (cancelled) {
+                    return;
+                }
                 AppInfo sample = samples.get(i);
                 final AppInfo result = score(sample);
                 if (result != null) {
@@ -148,6 +157,9 @@ public class CloudScanClient {
                         listener.onScanProgress(curr, total, reported);
                     }
                 });
+            }
+            if (cancelled) {
+                return;
             }
             mainHandler.post(new Runnable() {
                 @Override

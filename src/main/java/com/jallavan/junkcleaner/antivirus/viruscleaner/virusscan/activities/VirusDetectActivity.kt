@@ -66,7 +66,7 @@ class VirusDetectActivity : BaseActivity() {
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissionsMap ->
-            val granted = permissionsMap.values.all { it }
+            val granted = permissionsMap.isNotEmpty() && permissionsMap.values.all { it }
             SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", granted)
             if (!granted) {
                 Toast.makeText(this, R.string.permission_denied, Toast.LENGTH_SHORT).show()
@@ -93,6 +93,7 @@ class VirusDetectActivity : BaseActivity() {
     private var isScanStarted = false
     private var isScanning = false
     private var activityCallCounter = false
+    private var scanClient: CloudScanClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,6 +158,7 @@ class VirusDetectActivity : BaseActivity() {
             .setConnectionTimeout(30000)
             .setSocketTimeout(30000)
             .build()
+        scanClient = client
         client.startQuickScan(scanListener(client, downloadPrefix, null))
     }
 
@@ -175,7 +177,8 @@ class VirusDetectActivity : BaseActivity() {
                 } else if (appInfo.apkPath.orEmpty().startsWith(downloadPrefix)) {
                     showDownloadFile(appInfo)
                 }
-                if (appInfo.score >= 8) {
+                if (appInfo.score >= 8 && (!appInfo.packageName.isNullOrEmpty() ||
+                        appInfo.apkPath.orEmpty().startsWith(downloadPrefix))) {
                     binding.toolbarLayout.setBackgroundColor(getColor(R.color.red_1))
                     binding.virusJunkBg.setBackgroundColor(getColor(R.color.red_1))
                 }
@@ -345,6 +348,8 @@ class VirusDetectActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
+        scanClient?.cancelScan()
+        scanClient = null
         isScanning = false
     }
 
