@@ -52,14 +52,18 @@ class RiskyAppsActivity : BaseActivity() {
             // Start VirusDeepDetectActivity
             startActivity(intent)
         }
-        // This is the only place the flag becomes true. onPause clears it, so coming back through
-        // onResume leaves it false.
+        // Set again in onResume after onPause clears it.
         isvirusDeepDetectFragment = true
         initData()
         showTransitionWhenBothItemsAreNotEmpty()
         binding.imgBack.setOnClickListener {
             this.onBackPressed()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isvirusDeepDetectFragment = true
     }
 
     override fun onPause() {

@@ -90,6 +90,11 @@ class VirusDetectResultActivity: BaseActivity() {
         return virusFilesVM.isItemExists(fileName)
     }
 
+    override fun onResume() {
+        super.onResume()
+        isVirusDetectResultFragment = true
+    }
+
     override fun onPause() {
         super.onPause()
         isVirusDetectResultFragment = false
