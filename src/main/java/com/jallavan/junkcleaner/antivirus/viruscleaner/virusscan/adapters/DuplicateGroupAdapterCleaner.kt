@@ -53,6 +53,7 @@ class DuplicateGroupAdapterCleaner() :
 
             binding.cbSelected.setOnCheckedChangeListener { _, isChecked ->
                 val position = layoutPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 val group = groups[position]
                 // The group is reported only when a listener is set and the holder still has a
                 // position.

@@ -35,6 +35,7 @@ init {
     setIsRecyclable(false)
     binding.cbSelected.setOnClickListener {
         val position =  layoutPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
         val currentImage = getItem(position)
 
         // Clicks on both the checkbox and the row do nothing until setOnClickListener has been
@@ -57,6 +58,7 @@ init {
 
     binding.root.setOnClickListener {
         val position =  layoutPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
         val currentImage = getItem(position)
 
         if (position != RecyclerView.NO_POSITION && listener != null && currentImage!=null) {
