@@ -50,9 +50,11 @@ class TrashAdapterCleaner(
                 actvName.text = trashFileCleaner.file.name
 
                 // The MIME type is looked up from the file extension only; an unknown extension
-                // gives null and leaves the image untouched.
+                // gives null and shows the default file icon.
                 val mimeType = MimeTypeMap.getSingleton()
                     .getMimeTypeFromExtension(trashFileCleaner.file.extension)
+                Glide.with(activity as Context).clear(acivTrashFile)
+                acivTrashFile.setImageResource(R.drawable.ic_trash_file_)
                 if (mimeType != null) {
                     if (mimeType.startsWith("image/")) {
                         // Images and videos load from the file path through Glide, with a fallback
