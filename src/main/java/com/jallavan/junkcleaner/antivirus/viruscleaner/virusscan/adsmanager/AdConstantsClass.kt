@@ -71,7 +71,15 @@ object AdConstantsClass {
     fun isInternetIsConnected(): Boolean {
         return try {
             val command = "ping -c 1 google.com"
-            Runtime.getRuntime().exec(command).waitFor() == 0
+            val process = Runtime.getRuntime().exec(command)
+            try {
+                process.waitFor() == 0
+            } finally {
+                process.outputStream.close()
+                process.inputStream.close()
+                process.errorStream.close()
+                process.destroy()
+            }
         } catch (e: Exception) {
             false
         }
