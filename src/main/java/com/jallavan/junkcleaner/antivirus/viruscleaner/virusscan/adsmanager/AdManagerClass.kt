@@ -130,6 +130,12 @@ object AdManagerClass {
                             }
 
 
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                zInterstitialAdInAdvance = null
+                                SharedPreferenceObj.setBoolean(activity, false, "IS_INTERSTITIAL_AD_SHOWING")
+                                adCallbacks.getAdCallBacks(true)
+                            }
+
                             // The flag is set on impression and cleared on dismissal, so it is
                             // true only while an ad is on screen.
                             override fun onAdImpression() {
