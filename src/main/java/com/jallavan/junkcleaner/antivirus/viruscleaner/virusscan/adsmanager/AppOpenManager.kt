@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads and shows the app open ad after the splash, then reports the end of that flow through
  * callBacks. It registers with the process lifecycle when built, so each instance receives
- * ON_START for the whole app.
+ * ON_START until it takes up the isFromSplash flag.
  */
 @Suppress("NAME_SHADOWING")
 class AppOpenManager(
@@ -85,6 +85,7 @@ class AppOpenManager(
             val handler = android.os.Handler(Looper.getMainLooper())
             handler.postDelayed({
                 SharedPreferenceObj.setBoolean(activity, false, "isFromSplash")
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
                 // check if ads is available
                 if (AdConstantsClass.isAdAvailable(activity)) {
                     Log.d(TAG, "onStart: 1")
@@ -251,6 +252,7 @@ class AppOpenManager(
                 if (secondsElapsed >= 12 && !isAdAvailable) {
                     callBacks.getAdCallBacks(true)
                     IS_APP_OPEN_AD_FINISHED = true
+                    isNewActivityCalled = true
 
                     secondsElapsed = 0
                     isAdSearching = false
