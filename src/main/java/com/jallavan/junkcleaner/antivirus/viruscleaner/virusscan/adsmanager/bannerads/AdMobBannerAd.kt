@@ -82,7 +82,7 @@ object AdMobBannerAd {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Code to be executed when an ad request fails.
                 CommonUtils.setFireBaseEvents(activity,"$from Adaptive Banner Ad Failed To Load")
-                shimmerLayout.visibility = View.VISIBLE
+                shimmerLayout.visibility = View.GONE
                 adContainerView.visibility = View.GONE
             }
 
