@@ -7,7 +7,7 @@ import android.view.View
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.PremiumActivity
-import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.languages.activities.LanguageActivity
+import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.adsmanager.AdConstantsClass
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPrefs
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.premium.InAppPremiumObj
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.premium.SharedPreferenceObj
@@ -100,21 +100,20 @@ class PremiumTest {
         unpaid()
     }
 
-    /** The native-ad card of the language screen: shown while its ad is requested, gone when no ad may be. */
-    private fun languageAdCard() =
-        Shell.start(Intent(app, LanguageActivity::class.java)).findViewById<View>(R.id.mainNativeShimmerCV).visibility
+    /** The gate every ad placement asks before it requests an ad. */
+    private fun adsAllowed() = AdConstantsClass.isAdAvailable(app)
 
     @Test
     fun premiumFlagsAgainstTheAdsGate() {
         Shell.network(app, true)
-        // Unpaid and online: the ad is requested.
-        assertEquals(View.VISIBLE, languageAdCard())
+        // Unpaid and online: ads are requested.
+        assertTrue(adsAllowed())
 
         // Paid, recorded as the app's billing callbacks record it (PremiumActivity's grant, InAppPremiumObj's acknowledge).
         SharedPrefs.setInAppPurchaseValue(app, true)
         SharedPreferenceObj.setSubscription(app, true)
         keys.dropLast(1).forEach { SharedPreferenceObj.setBoolean(app, true, it) }
-        assertEquals(View.GONE, languageAdCard())
+        assertFalse(adsAllowed())
         val premium = Shell.start(Intent(app, PremiumActivity::class.java)) as PremiumActivity
         premium.binding.monthlyMCV.performClick()
         premium.binding.btnSubscribe.performClick()
@@ -124,6 +123,6 @@ class PremiumTest {
         SubscriptionDialogue.cancelSubscription(premium)
         ShadowDialog.getLatestDialog().click(R.id.yesCV)
         unpaid()
-        assertEquals(View.VISIBLE, languageAdCard())
+        assertTrue(adsAllowed())
     }
 }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
@@ -66,7 +67,11 @@ object AdManagerNativeAd {
 				templateView.setStyles(styles)
 				templateView.setNativeAd(ad)
 
-			}.build()
+			}.withAdListener(object : AdListener() {
+				override fun onAdFailedToLoad(adError: LoadAdError) {
+					shimmerLayout.visibility = View.GONE
+				}
+			}).build()
 		val adRequest = AdRequest.Builder().build()
 		adLoader.loadAd(adRequest)
 
@@ -252,6 +257,7 @@ object AdManagerNativeAd {
 	 * Preloaded by mLoadNativeAdAdvance and shown later by showNativeAdvanceAd.
 	 */
 	private var advanceNativeAd: NativeAd? = null
+	private var shownAdvanceNativeAd: NativeAd? = null
 	private var mAdvanceNativeAdLoader: AdLoader? = null
 
 	fun loadNativeAdvanceAd(
@@ -292,7 +298,9 @@ object AdManagerNativeAd {
 		val builder = AdLoader.Builder(context, adId)
 
 		builder.forNativeAd { nativeAd: NativeAd ->
-			advanceNativeAd?.destroy()
+			if (advanceNativeAd !== shownAdvanceNativeAd) {
+				advanceNativeAd?.destroy()
+			}
 			advanceNativeAd = nativeAd
 		}
 
@@ -356,10 +364,11 @@ object AdManagerNativeAd {
 					if (isADNEEDED) {
 						removeConfigAdValue = remoteConfig.getString("Home_Native_Ad")
 						// A null loader makes this comparison false, as does one still loading; in
-						// both cases nothing is shown and mainShimmerLL stays visible.
+						// both cases nothing is shown and mainShimmerLL is hidden.
 						if (mAdvanceNativeAdLoader?.isLoading == false) {
 							if (advanceNativeAd != null) {
 								mainShimmerLL.visibility = View.VISIBLE
+								shownAdvanceNativeAd = advanceNativeAd
 
 								inflateAdmobNativeAdvanceAdWithoutMedia(
 									activity, frameLayout,
@@ -370,10 +379,18 @@ object AdManagerNativeAd {
 							} else {
 								mainShimmerLL.visibility = View.GONE
 							}
+						} else {
+							mainShimmerLL.visibility = View.GONE
 						}
+					} else {
+						mainShimmerLL.visibility = View.GONE
 					}
+				} else {
+					mainShimmerLL.visibility = View.GONE
 				}
 			}
+		} else {
+			mainShimmerLL.visibility = View.GONE
 		}
 	}
 
@@ -405,7 +422,7 @@ object AdManagerNativeAd {
 		}
 
 		if (nativeAd.store != null) {
-			(adView.storeView as TextView).text = nativeAd.body
+			(adView.storeView as TextView).text = nativeAd.store
 		}
 
 		adView.setNativeAd(nativeAd)
