@@ -47,6 +47,7 @@ import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -69,6 +70,9 @@ class JunkScanAnimationActivity : BaseActivity() {
     var binder: CounterServiceCleaner.MyBinder? = null
 
     var timer: TimerTask? = null
+    private var incrementTimerThread: Timer? = null
+    private val categoryTimers = mutableListOf<Timer>()
+    private var scanJob = Job()
 
 
     internal var isScanningComplete = false
@@ -147,13 +151,13 @@ class JunkScanAnimationActivity : BaseActivity() {
         }
     }
     /**
-     * Result of the runtime storage permission request. An empty map is treated the same as every
-     * permission granted.
+     * Result of the runtime storage permission request. An empty map (an interrupted request) grants
+     * nothing.
      */
     private val permissionLauncher1 = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsMap ->
         when {
 
-            permissionsMap.isEmpty() || permissionsMap.values.all { it } -> {
+            permissionsMap.isNotEmpty() && permissionsMap.values.all { it } -> {
                 SharedPrefs.setBoolean(this, "IS_ALL_FILE_ACCESS", true)
             }
 
@@ -172,6 +176,7 @@ class JunkScanAnimationActivity : BaseActivity() {
      * no task was ever assigned.
      */
     private fun stopIncrement() {
+        incrementTimerThread?.cancel()
         try {
             timer!!.cancel()
         } catch (_: Exception) {
@@ -199,7 +204,8 @@ class JunkScanAnimationActivity : BaseActivity() {
 
         junkViewModel = ViewModelProvider(this).get(SharedViewModel::class.java)
         junkRoomViewModel = ViewModelProvider(this).get(RoomViewModelCleaner::class.java)
-        CoroutineScope(Dispatchers.IO).launch {
+        scanJob = Job()
+        CoroutineScope(Dispatchers.IO + scanJob).launch {
             setUpViewsWork(this@JunkScanAnimationActivity)
         }
 
@@ -223,10 +229,11 @@ class JunkScanAnimationActivity : BaseActivity() {
             JunkChildBeanClassCleaner.systemBeans, JunkChildBeanClassCleaner.systemJunkMotherBeanCleaner
         )
 
-        // A non-daemon timer running IncrementTask immediately and then every 10 ms. Only the task
-        // assigned to timer is cancelled by stopIncrement.
+        // A non-daemon timer running IncrementTask immediately and then every 10 ms. stopIncrement
+        // cancels the task assigned to timer and this timer.
         val incrementTimer = Timer("IncrementTimer", false)
         incrementTimer.schedule(IncrementTask(this).also { timer = it }, 0, 10)
+        incrementTimerThread = incrementTimer
         updateLoadingProgress()
 
         binding.imgBack.setOnClickListener {
@@ -265,7 +272,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         JunkChildBeanClassCleaner.apkBeans.clear()
         JunkChildBeanClassCleaner.docBeans.clear()
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + scanJob).launch {
             initCleanSdkWork(this@JunkScanAnimationActivity)
         }
 
@@ -655,6 +662,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         CounterServiceCleaner.count = 0
         pauseIncrement()
         stopIncrement()
+        scanJob.cancel()
         stopService()
     }
 
@@ -717,6 +725,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         tempTimer =
             TempJunkTimerTask(previousTempValue, this)
         timer4.schedule(tempTimer, 15000, 1000)
+        categoryTimers.add(timer4)
 
         val previousDownloadValue = Ref.ObjectRef<Any?>().apply { element = "null" }
         var counterDownloadCache = 0
@@ -742,6 +751,7 @@ class JunkScanAnimationActivity : BaseActivity() {
             previousDownloadValue, this
         )
         timer5.schedule(downLoadTimer, 20000, 1000)
+        categoryTimers.add(timer5)
 
 
         val previousAudioValue = Ref.ObjectRef<Any?>().apply { element = "null" }
@@ -767,6 +777,7 @@ class JunkScanAnimationActivity : BaseActivity() {
             previousAudioValue, this
         )
         timer6.schedule(audioTimer, 25000, 1000)
+        categoryTimers.add(timer6)
 
 
         val previousDocsValue = Ref.ObjectRef<Any?>().apply { element = "null" }
@@ -792,6 +803,7 @@ class JunkScanAnimationActivity : BaseActivity() {
             previousDocsValue, this
         )
         timer7.schedule(docsTimer, 30000, 1000)
+        categoryTimers.add(timer7)
 
 
         val previousResidualValue = Ref.ObjectRef<Any?>().apply { element = "null" }
@@ -817,6 +829,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         residualTimer =
             ResidualJunkTimerTask(previousResidualValue, this)
         timer8.schedule(residualTimer, 35000, 1000)
+        categoryTimers.add(timer8)
 
 
         val previousApkValue = Ref.ObjectRef<Any?>().apply { element = "null" }
@@ -846,6 +859,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         apkTimer =
             ApkJunkTimerTask(previousApkValue, this)
         timer9.schedule(apkTimer, 40000, 1000)
+        categoryTimers.add(timer9)
 
     }
 
@@ -901,6 +915,7 @@ class JunkScanAnimationActivity : BaseActivity() {
         isScanning = false
         totalPercentage = 0
         stopIncrement()
+        scanJob.cancel()
         cancelAllTimer()
         isScanning = false
         isJunkStated = false
@@ -929,6 +944,8 @@ class JunkScanAnimationActivity : BaseActivity() {
         if (::residualTimer.isInitialized) {
             residualTimer.cancel()
         }
+        categoryTimers.forEach { it.cancel() }
+        categoryTimers.clear()
     }
 
     /**
