@@ -46,6 +46,7 @@ import kotlin.math.log10
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,6 +61,7 @@ class JunkScanResultActivity : BaseActivity() {
     private val mainList = ArrayList<JunkDataModel>()
     private lateinit var itemAdapter: JunkSelectionAdapterCleaner
     lateinit var junkViewModel: RoomViewModelCleaner
+    private var cleaningJob: Job? = null
 
     companion object {
         var isJunkScanResultFragment: Boolean = false
@@ -263,7 +265,7 @@ backPressed()
         //if ads are available, load an interstitial ad while the dialog box is open
         loadAd()
         //delay of 6 seconds
-        CoroutineScope(Dispatchers.IO).launch {
+        cleaningJob = CoroutineScope(Dispatchers.IO).launch {
             delay(6000)
             withContext(Dispatchers.Main) {
                 val bundle = Bundle()
@@ -303,6 +305,7 @@ backPressed()
                     resources.getString(R.string.files_deleted_successfully)
             }
         }
+        dialog.setOnCancelListener { cleaningJob?.cancel() }
         dialog.show()
     }
 
@@ -411,7 +414,13 @@ backPressed()
 
     override fun onDestroy() {
         super.onDestroy()
+        cleaningJob?.cancel()
         isJunkScanResultFragment = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isJunkScanResultFragment = true
     }
 
     override fun onPause() {

@@ -634,10 +634,11 @@ object UtilsCleaner {
             }
         }
         // The animation work runs off the main thread. The progress dialog is shown right after
-        // the work is launched.
-        CoroutineScope(Dispatchers.IO).launch {
+        // the work is launched; cancelling the dialog cancels the work.
+        val job = CoroutineScope(Dispatchers.IO).launch {
             deleteAnimationDialog(activity, from, deleteDialog, dialog)
         }
+        dialog.setOnCancelListener { job.cancel() }
         dialog.show()
     }
 
@@ -651,9 +652,10 @@ object UtilsCleaner {
         binding.itemDeletingTV.text = activity.resources.getString(R.string.deleting_virus_files)
         // isTrashEmpty is passed through to the animation work, which decides what happens when it
         // finishes.
-        CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             delayedShowOnlyAnimationDialog(isTrashEmpty, activity, dialog)
         }
+        dialog.setOnCancelListener { job.cancel() }
         dialog.show()
 
     }
