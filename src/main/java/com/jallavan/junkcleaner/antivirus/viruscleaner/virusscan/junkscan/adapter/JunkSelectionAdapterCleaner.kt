@@ -50,8 +50,14 @@ class JunkSelectionAdapterCleaner(
 
 
     inner class ViewHolder(val binding: ItemLayoutUcBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var observing = false
         fun bind(item: JunkDataModel, vm: VirusMainViewModelCleaner, lifecycleOwner: LifecycleOwner) {
             binding.item = item
+            if (observing) {
+                binding.executePendingBindings()
+                return
+            }
+            observing = true
 
             // The comparison uses adapterPosition when the value changes, not the position at bind
             // time.
