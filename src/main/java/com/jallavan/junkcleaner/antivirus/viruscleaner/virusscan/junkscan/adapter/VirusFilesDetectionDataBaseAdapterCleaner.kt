@@ -87,8 +87,8 @@ class VirusFilesDetectionDataBaseAdapterCleaner(
         // failing.
         val lastModifiedTime = file.lastModified()
 
-        // Define date format as "HH:mm a MM-dd-yyyy"
-        val simpleDateFormat = SimpleDateFormat("HH:mm a MM-dd-yyyy", Locale.getDefault())
+        // Define date format as "hh:mm a MM-dd-yyyy"
+        val simpleDateFormat = SimpleDateFormat("hh:mm a MM-dd-yyyy", Locale.getDefault())
 
         // Format the last modified date
         val formattedDate = simpleDateFormat.format(Date(lastModifiedTime))
