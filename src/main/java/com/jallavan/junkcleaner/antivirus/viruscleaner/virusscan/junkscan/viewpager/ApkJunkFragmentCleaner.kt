@@ -97,6 +97,7 @@ class ApkJunkFragmentCleaner : Fragment() {
         // viewLifecycleOwner removes this observer when the view is destroyed, so the adapter is
         // not fed after that.
         allDataUsingName.observe(viewLifecycleOwner) { junklist ->
+            mList = junklist
             listAdapter.submitList(junklist)
         }
 

@@ -118,6 +118,7 @@ class AudioJunkFragmentCleaner : Fragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         allDataUsingName.observe(viewLifecycleOwner) { list ->
             Log.d(TAG, "onViewCreated: List Size: ${list.size}")
+            mList = list
             listAdapter.submitList(list)
         }
 
