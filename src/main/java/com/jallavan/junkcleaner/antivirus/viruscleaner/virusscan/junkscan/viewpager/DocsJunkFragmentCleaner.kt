@@ -95,6 +95,7 @@ class DocsJunkFragmentCleaner : Fragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         junkViewModel.getAllDataUsingName("DocsJunk").observe(viewLifecycleOwner) { list ->
             Log.d(TAG, "onViewCreated: List Size: ${list.size}")
+            mList = list
             listAdapter.submitList(list)
         }
 
