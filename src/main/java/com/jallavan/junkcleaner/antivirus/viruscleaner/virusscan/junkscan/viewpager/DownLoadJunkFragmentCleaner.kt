@@ -126,6 +126,7 @@ class DownLoadJunkFragmentCleaner : Fragment() {
             override fun onChanged(data: List<RoomDataClassCleaner>) {
                 // Because of distinctUntilChanged, this runs only when the emitted list differs
                 // from the previous one.
+                mList = data
                 listAdapter.submitList(data)
                 Log.d(TAG, "onViewCreated: List Size: ${data.size}")
             }
