@@ -105,6 +105,7 @@ class ResidualJunkFragmentCleaner : Fragment() {
         // Observing with viewLifecycleOwner ties the updates to the view, so the adapter stops
         // receiving lists after the view is destroyed.
         junkViewModel.getAllDataUsingName("ResidualJunk").observe(viewLifecycleOwner) {
+            mList = it
             listAdapter.submitList(it)
         }
 
