@@ -107,6 +107,7 @@ class TempJunkFragmentCleaner : Fragment() {
         // recreated view does not stack a second one.
         junkViewModel.getAllDataUsingName("TempJunk").observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
+            mList = it
             Log.d(TAG, "onViewCreated: List Size: ${it.size}")
 
         }
