@@ -118,7 +118,8 @@ open class ApkJunkListAdapterCleaner(
 
                         }
                     }
-                } catch (_: Exception) {
+                } catch (e: Exception) {
+                    Log.e(TAG, "Selection change not applied at position $adapterPosition", e)
                 }
 
             }

@@ -96,7 +96,7 @@ class DownloadListAdapterCleaner(
                             // downloadCacheBeans is indexed by adapterPosition, so it must stay in
                             // the same order as the adapter list. The isItemInList check keeps a
                             // bean from being added twice, and any exception here, including a bad
-                            // index, is dropped by the empty catch.
+                            // index, is logged by the catch.
                             if (!viewModel.isItemInList(
                                     JunkChildBeanClassCleaner.downloadCacheBeans[adapterPosition]
                                 )
@@ -113,7 +113,7 @@ class DownloadListAdapterCleaner(
                         }
                     }
                 } catch (e: Exception) {
-
+                    Log.e(TAG, "Selection change not applied at position $adapterPosition", e)
                 }
             }
         }
