@@ -74,14 +74,14 @@ class ResidualJunkListAdapterCleaner(
             fileTitleTV.text = item.fileName
             fileSizeTV.text = Formatter.formatFileSize(activity, item.junkListSize)
 
-            // Scans every installed package on each bind; when no label matches fileName the icon
-            // is left as is.
-            getPackageNameFromAppName(item.fileName)
-
             Glide.with(activity)
                 .load(R.drawable.icon_files)
                 .placeholder(R.drawable.icon_files)
                 .into(fileIV)
+
+            // Scans every installed package on each bind; when no label matches fileName the icon
+            // is left as is.
+            getPackageNameFromAppName(item.fileName)
 
 
 
@@ -91,8 +91,8 @@ class ResidualJunkListAdapterCleaner(
                     // actually gains or loses the bean.
                     if (isChecked) {
                         // residualBeans is indexed by adapterPosition and must keep the adapter
-                        // list's order. Any exception, including a bad index, is dropped by the
-                        // empty catch.
+                        // list's order. Any exception, including a bad index, is logged by the
+                        // catch.
                         if (!viewModel.isItemInList(JunkChildBeanClassCleaner.residualBeans[adapterPosition])) {
                             vm.updateIsSelectedWithPath(isChecked, item.filePath)
                             viewModel.setJunkList(JunkChildBeanClassCleaner.residualBeans[adapterPosition])
@@ -104,7 +104,7 @@ class ResidualJunkListAdapterCleaner(
                         }
                     }
                 } catch (e: Exception) {
-
+                    Log.e(TAG, "Selection change not applied at position $adapterPosition", e)
                 }
             }
         }
@@ -119,6 +119,7 @@ class ResidualJunkListAdapterCleaner(
             if (appName == pm.getApplicationLabel(packageInfo.applicationInfo).toString()) {
                 val packageName = packageInfo.packageName
                 Log.d(TAG, "getPackageNameFromAppName: Package Name: $packageName")
+                Glide.with(activity).clear(mainViewHolder.fileIV)
                 mainViewHolder.fileIV.setImageDrawable(
                     getAppIconByPackageName(
                         activity,
