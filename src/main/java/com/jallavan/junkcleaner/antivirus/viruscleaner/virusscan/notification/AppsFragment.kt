@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -103,7 +104,12 @@ class AppsFragment : Fragment() {
                     SharedPrefs.setBoolean(hostActivity, "isFirstTime", true)
                     notificationViewModel.insertPackages(getPlayStoreInstalledApps1(hostActivity.packageManager))
                 } else {
-                    notificationViewModel.insertPackages(getPlayStoreInstalledApps(hostActivity.packageManager))
+                    CoroutineScope(Dispatchers.Main).launch {
+                        val list = withContext(Dispatchers.IO) {
+                            getPlayStoreInstalledApps(hostActivity.packageManager)
+                        }
+                        notificationViewModel.insertPackages(list)
+                    }
                 }
             }
         }
@@ -191,11 +197,10 @@ class AppsFragment : Fragment() {
             adapter.submitList(
                 mainPackagesList.filter {
                     // Case-insensitive match on the app label; rows with a null package name never
-                    // match. If any label can't be resolved, the exception ends the filter and the
-                    // shown list stays unchanged.
+                    // match, and neither do rows whose label can't be resolved.
                     it.packageName?.let { it1 ->
-                        getAppName(it1, hostActivity.packageManager)!!
-                            .lowercase(Locale.ROOT).contains(query, true)
+                        getAppName(it1, hostActivity.packageManager)
+                            ?.lowercase(Locale.ROOT)?.contains(query, true)
                     } ?: false
                 }
             )
