@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.airbnb.lottie.LottieAnimationView
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
@@ -251,7 +252,7 @@ class MessagesFragment : Fragment() {
         bindingDialog.itemDeletingTV.text = activity.resources.getString(R.string.please_wait_while_we_securely_delete_your_data)
 
         loadMainScanAnim(bindingDialog.lavDelete)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             // Keeps the deleting animation on screen for 4.5 s before closing.
             delay(4500L)
@@ -276,7 +277,7 @@ class MessagesFragment : Fragment() {
                 }
             }
 
-        }
+        }.invokeOnCompletion { if (it != null) deleteDialog.dismiss() }
         deleteDialog.show()
     }
 
