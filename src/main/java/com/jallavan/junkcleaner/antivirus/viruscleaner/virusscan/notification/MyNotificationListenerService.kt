@@ -53,9 +53,8 @@ class MyNotificationListenerService() : NotificationListenerService() {
 
         val notification = sbn.notification
         val extras = notification?.extras
-        // Bundle.getString returns null when the title was stored as a non-String CharSequence.
-        // Such notifications are skipped like untitled ones.
-        val title = extras?.getString(Notification.EXTRA_TITLE)
+        // Read as a CharSequence, so a styled title is handled like a plain one.
+        val title = extras?.getCharSequence(Notification.EXTRA_TITLE)
         val content = extras?.getCharSequence(Notification.EXTRA_TEXT)
 
 
@@ -190,6 +189,7 @@ class MyNotificationListenerService() : NotificationListenerService() {
             .setCustomBigContentView(notificationView)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setOngoing(true)
+            .setOnlyAlertOnce(true)
             .build()
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -64,8 +64,8 @@ object Notif {
         if (on) ComponentName(app, MyNotificationListenerService::class.java).flattenToString() else null)
 
     /** A notification as the system hands it to the listener; it is also made active. */
-    fun post(service: MyNotificationListenerService, pkg: String, title: String?, text: String, time: Long): StatusBarNotification {
-        val n = Notification().apply { extras.putString(Notification.EXTRA_TITLE, title); extras.putCharSequence(Notification.EXTRA_TEXT, text) }
+    fun post(service: MyNotificationListenerService, pkg: String, title: CharSequence?, text: String, time: Long): StatusBarNotification {
+        val n = Notification().apply { extras.putCharSequence(Notification.EXTRA_TITLE, title); extras.putCharSequence(Notification.EXTRA_TEXT, text) }
         val sbn = StatusBarNotification(pkg, pkg, time.toInt(), null, 1000, 0, n, Process.myUserHandle(), null, time)
         shadowOf(service).addActiveNotification(sbn)
         service.onNotificationPosted(sbn)

@@ -1,6 +1,7 @@
 package com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.notif
 
 import android.app.Activity
+import android.text.SpannableString
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -96,17 +97,18 @@ class NotificationCleanerTest {
         Notif.post(service, "com.android.vending", "Update", "y", 2L)      // cancelled only
         Notif.post(service, "com.chat", null, "z", 3L)                      // untitled: left alone
         Notif.post(service, "com.other", "Hello", "w", 4L)                 // not in the list: left alone
+        Notif.post(service, "com.chat", SpannableString("Cara"), "s", 5L)  // a styled title: cancelled, counted, stored
         assertEquals(listOf("com.chat", "com.other"), service.activeNotifications.map { it.packageName })
-        assertEquals(1, SharedPrefs.getInt(app, "counter", 0))
+        assertEquals(2, SharedPrefs.getInt(app, "counter", 0))
         Thread.sleep(300)
-        assertEquals(emptyList<String>(), Notif.stored())
+        assertEquals(listOf("Cara"), Notif.stored())
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
     fun appsTabSearchesByNameAndEachSwitchWritesItsOwnRow() {
-        listOf("com.alpha" to "Alpha", "com.beta" to "Beta", "com.gamma" to "Gamma").forEach { Notif.install(it.first, it.second) }
+        listOf("com.alpha" to "Alpha", "com.beta" to "Beta", "com.gamma" to "Gamma", "com.delta" to "Delta").forEach { Notif.install(it.first, it.second) }
         val a = cleanerFromHome()
         a.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         settle()
@@ -115,6 +117,8 @@ class NotificationCleanerTest {
         fun names() = texts(list, R.id.packageNameTV)
         fun switch(name: String) = list.getChildAt(names().indexOf(name)).findViewById<SwitchCompat>(R.id.packageNameCB)!!
         assertTrue(until { names().containsAll(ours) })
+        // An app uninstalled meanwhile: its row has no name, and the search still filters the others.
+        shadowOf(app.packageManager).deletePackage("com.delta")
 
         val search = a.findViewById<EditText>(R.id.searchViewET)!!
         search.setText("BET")
