@@ -19,6 +19,7 @@ class BindService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        quit = false
         // Counts up about once a second until quit is set; an interrupted sleep is ignored and
         // still counts.
         object : Thread() {
@@ -59,7 +60,7 @@ class BindService : Service() {
 
     override fun onRebind(intent: Intent?) {
         super.onRebind(intent)
-        quit = true
+        quit = false
         Log.d(TAG, "Service is Re Binded")
     }
 
