@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
@@ -91,9 +92,7 @@ object CommonUtils {
         starValueModel.updateRatingValue(0)
         // Each emission replaces btnRateUs's listener. Ratings 1–4 open the feedback dialog, and 5
         // opens the reviews link. Any other value leaves the last listener in place.
-        starValueModel.rattingValue.observe(
-            viewLifecycleOwner
-        ) { integer ->
+        val ratingObserver = Observer<Int> { integer ->
             if (integer == 1 || integer == 2 || integer == 3 || integer == 4) {
                 binding.btnRateUs.setOnClickListener {
                     setFireBaseEvents(activity,"Ratting From 1 To 4")
@@ -110,6 +109,8 @@ object CommonUtils {
                 }
             }
         }
+        starValueModel.rattingValue.observe(viewLifecycleOwner, ratingObserver)
+        dialog.setOnDismissListener { starValueModel.rattingValue.removeObserver(ratingObserver) }
         // Closes this activity and every activity below it in the task that shares its affinity.
         binding.btnExit.setOnClickListener {
             setFireBaseEvents(activity,"Exit Dialog Yes Click")
