@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 class CustomItemAnimator : DefaultItemAnimator() {
 
     override fun animateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder, preLayoutInfo: ItemHolderInfo, postLayoutInfo: ItemHolderInfo): Boolean {
+        if (oldHolder !== newHolder) {
+            dispatchAnimationFinished(oldHolder)
+        }
         val view = newHolder.itemView
         view.setAlpha(0f)
         view.animate().alpha(1f).setDuration(300).setListener(object : AnimatorListenerAdapter() {
