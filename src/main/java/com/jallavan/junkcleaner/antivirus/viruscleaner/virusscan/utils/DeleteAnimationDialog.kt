@@ -86,6 +86,8 @@ suspend fun deleteAnimationDialog(
             // This runs straight after the branch and does not wait for any ad callback.
             dialog.dismiss()
         } catch (e: Exception) {
+            e.printStackTrace()
+            runCatching { dialog.dismiss() }
         }
     }
 }
