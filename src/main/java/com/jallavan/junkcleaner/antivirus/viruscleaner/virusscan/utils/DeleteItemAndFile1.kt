@@ -18,7 +18,7 @@ fun deleteItemAndFile1(
     activity: Activity,
     dialog: Dialog
 ) {
-    // An exception in any step skips every step after it.
+    // An exception in any step skips the steps after it; the counter reset and dialog dismissal still run.
     try {
         val mBundle = Bundle()
         mBundle.putBoolean("IS_JUNK_CLEANER_ACTIVE", true)
@@ -59,5 +59,9 @@ fun deleteItemAndFile1(
             )
         )
     } catch (e: Exception) {
+        e.printStackTrace()
+        CounterServiceCleaner.setQuit(true)
+        CounterServiceCleaner.setCount(0)
+        dialog.dismiss()
     }
 }
