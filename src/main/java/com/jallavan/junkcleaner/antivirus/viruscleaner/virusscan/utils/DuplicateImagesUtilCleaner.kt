@@ -332,8 +332,8 @@ object DuplicateImagesUtilCleaner {
                         // read file
                         inputStream = mActivityScan.contentResolver.openInputStream(uri)
                         val bmp = BitmapFactory.decodeStream(inputStream, null, options)
+                        inputStream?.close()
                         if (bmp != null) {
-                            inputStream?.close()
                             thumbnailImage = bmp
                         }
                     }
@@ -442,9 +442,9 @@ object DuplicateImagesUtilCleaner {
                 val xx = (result[63 - i].toLong()) shl i
                 ret1 += xx
             } else {
-                // Kotlin's infix shl binds looser than minus, so this shifts by (i - 31), not (shl
-                // i) - 31.
-                val xx = result[63 - i].toLong() shl i - 31
+                // Kotlin's infix shl binds looser than minus, so this shifts by (i - 32), not (shl
+                // i) - 32.
+                val xx = result[63 - i].toLong() shl i - 32
                 ret2 += xx
             }
         }

@@ -149,7 +149,7 @@ class DuplicateImagesTest {
         val (cam, pic) = "Dups/rules/Camera" to "Dups/rules/Pictures"
         media.add("images", cam, "c1.png", png(p), 9_000_000)
         media.add("images", cam, "c2.png", png(p + (2..5)), 1_000_000)     // hash distance 4: a look-alike
-        media.add("images", cam, "c3.png", png(p + (8..12)), 8_000_000)    // distance 5: not
+        media.add("images", cam, "c3.png", png(setOf(1) + (8..11)), 8_000_000) // distance 5, the top-left block one of them: not
         media.add("images", cam, "cx.png", "no pixels".toByteArray(), 0)    // no thumbnail, no hash: never grouped
         media.add("images", pic, "o1.png", png(row(3)), 5_000_000)
         media.add("images", pic, "o2.png", png(row(3), dot = true), 5_003_000) // taken 3 s apart
