@@ -35,7 +35,7 @@ object RattingObject {
         // SEND with EXTRA_EMAIL lets the user pick any app that accepts this type. The recipient
         // and subject arrive prefilled.
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@app.example"))
         intent.putExtra(Intent.EXTRA_SUBJECT,activity.resources.getString(R.string.app_name)+"to - Feedback")
         intent.putExtra(Intent.EXTRA_TEXT, body)
@@ -97,9 +97,9 @@ object RattingObject {
         dialog.setOnDismissListener{
             starValue.updateRatingValue(0)
         }
-        // Each counter is 1 when that star was the last one tapped to fill, else 0. A second tap
-        // on the same star steps the rating down by one. For example, tapping star3 twice gives 3
-        // and then 2, with star3 to star5 emptied.
+        // Each counter is 1 while that star is lit, else 0. A tap on a lit star empties it and the
+        // stars above it, so the rating steps down to the star below. For example, tapping star3
+        // twice gives 3 and then 2, with star3 to star5 emptied.
         var star1Value = 0;var star2Value = 0
         var star3Value = 0;var star4Value = 0;var star5Value = 0;
         var valueForAllStar = false
@@ -151,13 +151,10 @@ object RattingObject {
                 }
             }
 
-            // updateRatingValue(1) runs before the toggle check. So when a second tap empties
-            // every star, the view model still holds 1.
+            // A tap on a lit star1 empties every star and sets the rating to 0.
             binding.star1.setOnClickListener{
-                starValue.updateRatingValue(1)
-                starValue.rattingValue.observe(lifecycleOwner, Observer { value ->
-                    Log.d(TAG, "setRatingBarDialogue: Value: $value")
-                })
+                starValue.updateRatingValue(if (star1Value == 1) 0 else 1)
+                Log.d(TAG, "setRatingBarDialogue: Value: ${starValue.rattingValue.value}")
 
                 if(star1Value==1){
                     star1Value=0;star2Value=0;star3Value=0;
@@ -182,9 +179,7 @@ object RattingObject {
 
             }
             binding.star2.setOnClickListener{
-                starValue.rattingValue.observe(lifecycleOwner, Observer { value ->
-                    Log.d(TAG, "setRatingBarDialogue: Value: $value")
-                })
+                Log.d(TAG, "setRatingBarDialogue: Value: ${starValue.rattingValue.value}")
 
                 // This step-down branch leaves star1 as drawn, which is already filled from the
                 // earlier tap that set star2Value.
@@ -212,9 +207,7 @@ object RattingObject {
             }
             binding.star3.setOnClickListener{
                 Log.d(TAG, "setRatingBarDialogue: Counter1 Value== $star3Value")
-                starValue.rattingValue.observe(lifecycleOwner,Observer{value->
-                    Log.d(TAG, "setRatingBarDialogue: Value: $value")
-                })
+                Log.d(TAG, "setRatingBarDialogue: Value: ${starValue.rattingValue.value}")
                 // Only the stars above the new rating are cleared; the lower ones keep their
                 // filled images.
                 if(star3Value ==1){
@@ -238,9 +231,7 @@ object RattingObject {
 
             }
             binding.star4.setOnClickListener{
-                starValue.rattingValue.observe(lifecycleOwner,Observer{value->
-                    Log.d(TAG, "setRatingBarDialogue: Value: $value")
-                })
+                Log.d(TAG, "setRatingBarDialogue: Value: ${starValue.rattingValue.value}")
                 if(star4Value ==1){
                     star4Value=0;star1Value=1;star2Value=1;star3Value=1;star5Value=0;
                     starValue.updateRatingValue(3)
@@ -259,9 +250,7 @@ object RattingObject {
                 }
             }
             binding.star5.setOnClickListener{
-                starValue.rattingValue.observe(lifecycleOwner,Observer{value->
-                    Log.d(TAG, "setRatingBarDialogue: Value: $value")
-                })
+                Log.d(TAG, "setRatingBarDialogue: Value: ${starValue.rattingValue.value}")
                 if(star5Value ==1){
                     star5Value=0;star1Value=1;star2Value=1;star3Value=1;star4Value=1;
                     starValue.updateRatingValue(4)
