@@ -17,7 +17,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.app.ActivityCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.MainActivity
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.R
@@ -62,9 +61,6 @@ object StoragePermissionHandler {
         } else
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 permissionLauncher1.launch(string)
-                // Results for request code 123 are delivered to the activity's
-                // onRequestPermissionsResult, separately from permissionLauncher1's callback.
-                ActivityCompat.requestPermissions(activity, string, 123)
             }
     }
 
