@@ -206,7 +206,7 @@ class Utils {
                         // 清理维度1：清理后台服务进程
                         am.killBackgroundProcesses(appInfo.packageName)
                         // 清理维度2：清理kill结束进程
-                        Process.killProcess(appInfo.uid)
+                        proList.filter { it.uid == appInfo.uid && it.pid != Process.myPid() }.forEach { Process.killProcess(it.pid) }
                         // 清理维度3：清理缓存应用垃圾
                         // 创建目标应用对应的上下文环境
                         val context = activity.createPackageContext(
