@@ -38,7 +38,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Duplicate images (issue 9) and the image viewer opened from a group (issue 8), on PNGs the tests write. */
+/** Duplicate images and the image viewer opened from a group, on PNGs the tests write. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DuplicateImagesTest {
