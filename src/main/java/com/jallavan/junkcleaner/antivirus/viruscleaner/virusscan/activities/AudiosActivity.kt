@@ -211,8 +211,8 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
 
     /**
      * Same toggle as selectAll(); the flags, selectedAudioCleaners and the count label all change
-     * on Main. Example: 5 items with 1
-     * selected gives 0 selected; 5 items with none selected gives 5.
+     * on Main. Example: 5 items with 1 selected gives 0 selected; 5 items with none selected gives
+     * 5.
      */
     private fun selectAllAudios() {
         CoroutineScope(Dispatchers.Main).launch {

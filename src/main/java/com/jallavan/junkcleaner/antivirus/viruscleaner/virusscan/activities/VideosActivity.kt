@@ -33,7 +33,6 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.utils.SharedPre
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
