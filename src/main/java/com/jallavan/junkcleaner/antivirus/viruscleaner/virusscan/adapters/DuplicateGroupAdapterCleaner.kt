@@ -55,9 +55,8 @@ class DuplicateGroupAdapterCleaner() :
                 val position = layoutPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 val group = groups[position]
-                // The group is reported only when a listener is set and the holder still has a
-                // position.
-                if (this@DuplicateGroupAdapterCleaner::listener.isInitialized && position != RecyclerView.NO_POSITION) {
+                // The group is reported only when a listener is set.
+                if (this@DuplicateGroupAdapterCleaner::listener.isInitialized) {
                     listener.onGroupChecked(position, group, isChecked, adapter)
                 }
             }

@@ -40,7 +40,7 @@ init {
 
         // Clicks on both the checkbox and the row do nothing until setOnClickListener has been
         // called.
-        if (position != RecyclerView.NO_POSITION && listener != null && currentImage!=null) {
+        if (listener != null && currentImage!=null) {
             if (FileListUtilCleaner.selectedImages.contains(currentImage)) {
                 FileListUtilCleaner.selectedImages.remove(currentImage)
                 currentImage.isChecked = false
@@ -61,7 +61,7 @@ init {
         if (position == RecyclerView.NO_POSITION) return@setOnClickListener
         val currentImage = getItem(position)
 
-        if (position != RecyclerView.NO_POSITION && listener != null && currentImage!=null) {
+        if (listener != null && currentImage!=null) {
              // A null name is passed on as an empty string.
              listener?.onImageClick(currentImage.name ?: "", currentImage)
         }
