@@ -39,7 +39,6 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -461,22 +460,23 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
             )
             this.deleteLoadingDialog.show()
             activityScope.launch {
-                for (i in selectedAudioCleaners.indices) {
-                    val item = selectedAudioCleaners[i]
+                // Only the items whose copy and delete both worked are kept in moved.
+                val moved = ArrayList(selectedAudioCleaners)
+                val someFailed = moved.retainAll { item ->
                     val file = File(item.path)
                     // The copy into Trash is called before the delete is started, so the source
                     // file still exists when it is copied. The two progress views are passed along
                     // to the copy.
-                    if (UtilsCleaner.copyFile(file.path.toString(), trashDir.path.toString(), deleteLoadingBinding.actvPercentage, deleteLoadingBinding.actvName))
+                    UtilsCleaner.copyFile(file.path.toString(), trashDir.path.toString(), deleteLoadingBinding.actvPercentage, deleteLoadingBinding.actvName) &&
                         deleteFileFromMediaStore(applicationContext.contentResolver, file)
                 }
                 withContext(Dispatchers.Main) {
                     // Items are removed from audioCleaners on the main thread, right before the
                     // adapter is told about the change.
-                    for (item in selectedAudioCleaners) {
+                    for (item in moved) {
                         audioCleaners.remove(item)
                     }
-                    selectedAudioCleaners.clear()
+                    selectedAudioCleaners.removeAll(moved)
                     binding.actvSelectedAudiosCount.text =
                         "${selectedAudioCleaners.size} " + getString(R.string.audios_selected)
                     binding.acbDelete.isEnabled = !selectedAudioCleaners.isEmpty()
@@ -488,11 +488,11 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
                 withContext(Dispatchers.Main) {
                     // When an ad is shown, the success toast, the empty-label update and the
                     // dialog dismissal wait for the ad callback. Otherwise they happen
-                    // immediately.
+                    // immediately. The toast shows only when every selected file was moved.
                     if (AdConstantsClass.isAdAvailable(this@AudiosActivity) && AdManagerClass.zInterstitialAdInAdvance != null) {
                         AdManagerClass.showInterstitialAd(this@AudiosActivity, object : AdCallBacks {
                             override fun getAdCallBacks(value: Boolean) {
-                                Toast.makeText(
+                                if (!someFailed) Toast.makeText(
                                     this@AudiosActivity,
                                     R.string.files_moved_to_trash_successfully,
                                     Toast.LENGTH_SHORT
@@ -502,7 +502,7 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
                             }
                         })
                     } else {
-                        Toast.makeText(
+                        if (!someFailed) Toast.makeText(
                             this@AudiosActivity,
                             R.string.files_moved_to_trash_successfully,
                             Toast.LENGTH_SHORT
@@ -518,8 +518,8 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
             dialogDelete.dismiss()
             val toDelete = ArrayList(selectedAudioCleaners)
             CoroutineScope(Dispatchers.Default).launch {
-                for (i in toDelete.indices) {
-                    val item = toDelete[i]
+                // An item whose file is still there stays listed and selected.
+                val someFailed = toDelete.retainAll { item ->
                     val file = File(item.path.toString())
                     deleteFileFromMediaStore(applicationContext.contentResolver, file)
                 }
@@ -534,6 +534,8 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
                     adapter.notifyDataSetChanged()
                 }
                 withContext(Dispatchers.Main) {
+                    // The success message and the move on show only when every file went.
+                    if (someFailed) return@withContext
                     Toast.makeText(
                         this@AudiosActivity,
                         R.string.files_deleted_successfully,
@@ -555,9 +557,10 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
         dialogDelete.show()
     }
 
-    // Removes the MediaStore entry by canonical path, falling back to the absolute path, then deletes the file
-    fun deleteFileFromMediaStore(contentResolver: ContentResolver, file: File) {
-        CoroutineScope(Dispatchers.Default).async {
+    // Removes the MediaStore entry by canonical path, falling back to the absolute path, then deletes the file.
+    // Runs on the calling thread and returns whether the file is gone; an error counts as a failed delete.
+    fun deleteFileFromMediaStore(contentResolver: ContentResolver, file: File): Boolean {
+        return try {
             var canonicalPath: String
             // canonicalPath can throw IOException; the absolute path is then used for the first
             // delete.
@@ -567,22 +570,23 @@ class AudiosActivity : BaseActivity(), View.OnClickListener, AudioAdapter.OnClic
                 canonicalPath = file.absolutePath
             }
             val uri: Uri = MediaStore.Files.getContentUri("external")
-            CoroutineScope(Dispatchers.Default).launch {
-                val result: Int =
-                    contentResolver.delete(uri, MediaStore.Files.FileColumns.DATA + "=?", arrayOf<String>(canonicalPath))
-                // Zero rows means no MediaStore entry matched the canonical path. The absolute
-                // path is tried only when it differs, so the same query is never sent twice.
-                if (result == 0) {
-                    val absolutePath = file.absolutePath
-                    if (absolutePath != canonicalPath) {
-                        contentResolver.delete(uri, MediaStore.Files.FileColumns.DATA + "=?", arrayOf<String>(absolutePath))
-                    }
-                }
-                // The file on disk is deleted whether or not a MediaStore row was removed.
-                if (file.exists()) {
-                    file.delete()
+            val result: Int =
+                contentResolver.delete(uri, MediaStore.Files.FileColumns.DATA + "=?", arrayOf<String>(canonicalPath))
+            // Zero rows means no MediaStore entry matched the canonical path. The absolute
+            // path is tried only when it differs, so the same query is never sent twice.
+            if (result == 0) {
+                val absolutePath = file.absolutePath
+                if (absolutePath != canonicalPath) {
+                    contentResolver.delete(uri, MediaStore.Files.FileColumns.DATA + "=?", arrayOf<String>(absolutePath))
                 }
             }
+            // The file on disk is deleted whether or not a MediaStore row was removed.
+            if (file.exists()) {
+                file.delete()
+            }
+            !file.exists()
+        } catch (e: Exception) {
+            false
         }
     }
 

@@ -46,7 +46,6 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -466,24 +465,26 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
 
                 // Each file is copied into the trash folder before its MediaStore row and disk
                 // file are deleted. Reversing the order would lose the file before it is copied.
-                selectedImageModels.forEach { model ->
+                // Only the models whose copy and delete both worked are kept in movedModels.
+                val movedModels = ArrayList(selectedImageModels)
+                val someFailed = movedModels.retainAll { model ->
                     val oldFile = File(model.path)
                     val oldFilePath = oldFile.path
                     val newFilePath = trashFolder.path
-                    if (UtilsCleaner.copyFile(
+                    UtilsCleaner.copyFile(
                         oldFilePath,
                         newFilePath,
                         bindingDelete.actvPercentage,
                         bindingDelete.actvName
-                    )) deleteFileFromMediaStore(applicationContext.contentResolver, oldFile)
+                    ) && deleteFileFromMediaStore(applicationContext.contentResolver, oldFile)
                 }
 
-                // Cleared only after the loop, so the count label shows 0 and delete is disabled
-                // once the UI refresh runs on Main.
+                // What was moved leaves the selection only after the loop, so the count label and
+                // delete show what is left once the UI refresh runs on Main.
                 withContext(Dispatchers.Main) {
                     // This removes the models from the same list the adapter displays.
-                    imageCleaners.removeAll(selectedImageModels)
-                    selectedImageModels.clear()
+                    imageCleaners.removeAll(movedModels)
+                    selectedImageModels.removeAll(movedModels)
                     binding.actvSelectedImagesCount.text = "${selectedImageModels.size} " +
                             getString(R.string.images_selected)
                     binding.acbDelete.isEnabled = selectedImageModels.isNotEmpty()
@@ -496,7 +497,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                 withContext(Dispatchers.Main) {
                     // The ad is shown only when ads are allowed and one is already preloaded. In
                     // that branch, the toast, empty-state update and dialog dismissal wait for the
-                    // ad callback.
+                    // ad callback. The toast shows only when every selected file was moved.
                     if ((AdConstantsClass.isAdAvailable(this@ImagesActivity)) &&
                         (AdManagerClass.zInterstitialAdInAdvance != null)
                     ) {
@@ -504,7 +505,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                             this@ImagesActivity,
                             object : AdCallBacks {
                                 override fun getAdCallBacks(value: Boolean) {
-                                    Toast.makeText(
+                                    if (!someFailed) Toast.makeText(
                                         this@ImagesActivity,
                                         R.string.files_moved_to_trash_successfully,
                                         Toast.LENGTH_SHORT
@@ -516,7 +517,7 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                                 }
                             })
                     } else {
-                        Toast.makeText(
+                        if (!someFailed) Toast.makeText(
                             this@ImagesActivity,
                             R.string.files_moved_to_trash_successfully,
                             Toast.LENGTH_SHORT
@@ -536,8 +537,8 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
             CoroutineScope(Dispatchers.Default).launch {
 
                 // Permanent delete: no copy is made before the MediaStore row and the file are
-                // removed.
-                modelsToDelete.forEach { model ->
+                // removed. A model whose file is still there stays listed and selected.
+                val someFailed = modelsToDelete.retainAll { model ->
                     val oldFile = File(model.path)
                     deleteFileFromMediaStore(applicationContext.contentResolver, oldFile)
                 }
@@ -552,6 +553,8 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                 }
 
                 withContext(Dispatchers.Main) {
+                    // The success message and the move on show only when every file went.
+                    if (someFailed) return@withContext
                     Toast.makeText(
                         this@ImagesActivity,
                         R.string.files_deleted_successfully,
@@ -578,12 +581,11 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
     }
 
     /**
-     * Returns at once. The MediaStore and disk deletion run in their own coroutine on Default, so
-     * callers go on to remove the model and refresh the list without waiting for the file to be
-     * gone.
+     * Deletes the MediaStore row and the file on the calling thread, and returns whether the file
+     * is gone. An error from the provider or the disk counts as a failed delete.
      */
-    fun deleteFileFromMediaStore(contentResolver: ContentResolver, commDoc: File) {
-        CoroutineScope(Dispatchers.Default).async {
+    fun deleteFileFromMediaStore(contentResolver: ContentResolver, commDoc: File): Boolean {
+        return try {
             // Try to get canonical path first
             val canonicalPath = try {
                 commDoc.canonicalPath
@@ -616,6 +618,9 @@ class ImagesActivity : BaseActivity(), View.OnClickListener, ImagesAdapter.OnCli
                 // still removed from disk.
                 commDoc.delete()
             }
+            !commDoc.exists()
+        } catch (e: Exception) {
+            false
         }
     }
 

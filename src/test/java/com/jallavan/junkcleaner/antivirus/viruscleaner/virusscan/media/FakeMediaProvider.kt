@@ -26,6 +26,8 @@ import java.nio.file.Files
  */
 class FakeMediaProvider : ContentProvider() {
     val rows = ArrayList<MutableMap<String, Any?>>()
+    /** Paths whose rows the app may not delete, as the device refuses rows of files the app doesn't own. */
+    val refused = HashSet<String>()
     private var nextId = 1L
 
     override fun onCreate() = true
@@ -68,6 +70,7 @@ class FakeMediaProvider : ContentProvider() {
 
     @Synchronized
     override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
+        if (args?.firstOrNull() in refused) throw SecurityException("${args!![0]} is not owned by the app")
         val gone = match(uri, selection, args)
         rows.removeAll(gone.toSet())
         return gone.size

@@ -13,6 +13,7 @@ import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.activities.Vide
 import com.jallavan.junkcleaner.antivirus.viruscleaner.virusscan.shell.Shell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,5 +108,35 @@ class MediaRulesTest {
         assertEquals(listOf(false, false, true), files.map { it.exists() })
         assertEquals(listOf(files[2].absolutePath), media.paths("images"))
         assertFalse(File(screen.filesDir, "Trash/p1.png").exists())
+    }
+
+    @Test
+    fun aFileTheDeviceRefusesToDeleteStaysListedAndSelectedWithNoSuccessShown() {
+        val media = FakeMediaProvider.install()
+        val screens = listOf(Triple(ImagesActivity::class.java, "images", R.id.rv_images), Triple(AudiosActivity::class.java, "audio", R.id.rv_audios))
+        for ((type, table, rvId) in screens) {
+            val kept = media.add(table, "Refused", "kept.$table", ByteArray(2000))
+            media.refused += listOf(kept.absolutePath, kept.canonicalPath)
+            val gone = media.add(table, "Refused", "gone.$table", ByteArray(1000))
+            val screen = Robolectric.buildActivity(type).setup().get()
+            val rv = screen.findViewById<RecyclerView>(rvId)!!
+            Shell.until { rv.adapter?.itemCount == 2 }
+            val toasts = ShadowToast.shownToastCount()
+            FakeMediaProvider.pick(rv, 0, 1)
+            screen.findViewById<View>(R.id.acb_delete)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_move_to_trash)!!.performClick()
+            val loading = ShadowDialog.getLatestDialog()
+            assertTrue(type.simpleName, Shell.until { !loading.isShowing })
+            assertFalse(gone.exists())
+            assertEquals(type.simpleName, listOf("kept.$table"), FakeMediaProvider.texts(rv))
+            // Still selected: delete it for good, which the device refuses too.
+            screen.findViewById<View>(R.id.acb_delete)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.acb_delete)!!.performClick()
+            Shell.until(2000) { false }
+            assertEquals(type.simpleName, listOf("kept.$table"), FakeMediaProvider.texts(rv))
+            assertTrue(kept.exists())
+            assertEquals(type.simpleName, toasts, ShadowToast.shownToastCount())
+            assertNull(shadowOf(screen.application).nextStartedActivity)
+        }
     }
 }
