@@ -71,8 +71,8 @@ class ScanningServiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addData(data: AppInfo) {
         this.data.add(data)
-        // Notifies only the last index, passing the new item as the change payload.
-        notifyItemChanged(this.data.size - 1, data)
+        // The new item is reported as inserted at the last index.
+        notifyItemInserted(this.data.size - 1)
     }
 
     /**

@@ -151,9 +151,10 @@ object AdManagerClass {
                 }
             }
         } else {
-            // With no ad ready, adCallbacks is not called, so the caller gets no signal from this
-            // path.
+            // With no ad ready, adCallbacks reports true at once, as a load failure does, so the
+            // caller continues.
             Log.d(TAG, "Ad Is null")
+            adCallbacks.getAdCallBacks(true)
         }
     }
 
